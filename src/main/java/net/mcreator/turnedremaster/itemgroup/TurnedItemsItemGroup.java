@@ -1,0 +1,36 @@
+package net.mcreator.turnedremaster.itemgroup;
+
+import net.mcreator.turnedremaster.TurnedRemasterModElements;
+import net.mcreator.turnedremaster.item.MREItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@TurnedRemasterModElements.ModElement.Tag
+public class TurnedItemsItemGroup extends TurnedRemasterModElements.ModElement {
+	/**
+	 * Stays null until initElements runs.
+	 */
+	public static ItemGroup tab;
+
+	public TurnedItemsItemGroup(TurnedRemasterModElements instance) {
+		super(instance, 44);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabturned_items") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(MREItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
