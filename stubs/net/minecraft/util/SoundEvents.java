@@ -1,0 +1,18 @@
+// Stand-in of Minecraft's SoundEvents: the vanilla sounds the mod names, registered by their vanilla names.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SoundEvents {
+	public static final SoundEvent field_187664_bz = register("entity.generic.drink");
+	public static final SoundEvent field_187537_bA = register("entity.generic.eat");
+	public static final SoundEvent field_187719_p = register("item.armor.equip_generic");
+	public static final SoundEvent field_187750_dc = register("block.lever.click");
+	public static final SoundEvent field_187909_gi = register("ui.button.click");
+
+	private static SoundEvent register(String name) {
+		SoundEvent sound = new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name));
+		ForgeRegistries.SOUND_EVENTS.register(sound);
+		return sound;
+	}
+}
