@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's SharedMonsterAttributes: the attributes the mod's weapons modify.
+// Stand-in of Minecraft's SharedMonsterAttributes: the attributes the mod's weapons and armor modify.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -7,4 +7,6 @@ import net.minecraft.entity.ai.attributes.RangedAttribute;
 public class SharedMonsterAttributes {
 	public static final IAttribute field_111264_e = new RangedAttribute(null, "generic.attackDamage", 2.0D, 0.0D, 2048.0D);
 	public static final IAttribute field_188790_f = new RangedAttribute(null, "generic.attackSpeed", 4.0D, 0.0D, 1024.0D);
+	public static final IAttribute field_188791_g = new RangedAttribute(null, "generic.armor", 0.0D, 0.0D, 30.0D);
+	public static final IAttribute field_189429_h = new RangedAttribute(null, "generic.armorToughness", 0.0D, 0.0D, 20.0D);
 }

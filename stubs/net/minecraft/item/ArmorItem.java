@@ -1,10 +1,24 @@
 // Stand-in of Minecraft's ArmorItem: a piece of armor for one slot, taking its durability, protection,
-// toughness, enchantability and repair item from its material.
+// toughness, enchantability and repair item from its material; a right-click puts it on.
 package net.minecraft.item;
 
+import java.util.UUID;
+
+import com.google.common.collect.Multimap;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
 
 public class ArmorItem extends Item {
+	private static final UUID[] field_185084_n = new UUID[] { UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"),
+			UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"),
+			UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150") };
 	protected final EquipmentSlotType field_77881_a;
 	protected final int field_77879_b;
 	private final float toughness;
@@ -28,6 +42,30 @@ public class ArmorItem extends Item {
 
 	public int func_200881_e() {
 		return field_77879_b;
+	}
+
+	/** Puts the held piece on when its slot is free. */
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		ItemStack stack = player.func_184586_b(hand);
+		if (!player.func_184582_a(field_77881_a).func_190926_b())
+			return new ActionResult<>(ActionResultType.FAIL, stack);
+		player.func_184201_a(field_77881_a, stack.func_77946_l());
+		stack.func_190920_e(0);
+		return new ActionResult<>(ActionResultType.SUCCESS, stack);
+	}
+
+	/** Worn in its slot, the piece adds its protection and toughness. */
+	@Override
+	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
+		if (slot == field_77881_a) {
+			multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(),
+					new AttributeModifier(field_185084_n[slot.func_188454_b()], "Armor modifier", field_77879_b, AttributeModifier.Operation.ADDITION));
+			multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(),
+					new AttributeModifier(field_185084_n[slot.func_188454_b()], "Armor toughness", toughness, AttributeModifier.Operation.ADDITION));
+		}
+		return multimap;
 	}
 
 	@Override

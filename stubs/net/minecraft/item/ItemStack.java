@@ -95,6 +95,11 @@ public final class ItemStack {
 		return func_77973_b().func_77659_a(world, player, hand);
 	}
 
+	/** Forge: the item's use on a block, before the block's own. */
+	public net.minecraft.util.ActionResultType onItemUseFirst(ItemUseContext context) {
+		return func_77973_b().onItemUseFirst(this, context);
+	}
+
 	public ItemStack func_77950_b(World world, LivingEntity entity) {
 		return func_77973_b().func_77654_b(this, world, entity);
 	}

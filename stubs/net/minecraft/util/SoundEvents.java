@@ -9,6 +9,8 @@ public class SoundEvents {
 	public static final SoundEvent field_187719_p = register("item.armor.equip_generic");
 	public static final SoundEvent field_187750_dc = register("block.lever.click");
 	public static final SoundEvent field_187909_gi = register("ui.button.click");
+	public static final SoundEvent BLOCK_SLIME_BLOCK_PLACE = register("block.slime_block.place");
+	public static final SoundEvent ENTITY_LIGHTNING_BOLT_IMPACT = register("entity.lightning_bolt.impact");
 
 	private static SoundEvent register(String name) {
 		SoundEvent sound = new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name));

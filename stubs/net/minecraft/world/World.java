@@ -92,6 +92,9 @@ public class World implements IWorld {
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
 			float pitch) {
+		// Forge drops a sound that is null, as a lookup of an unknown name gives.
+		if (sound == null)
+			return;
 		sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
 	}
 

@@ -47,8 +47,10 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 		else if (slot == EquipmentSlotType.OFFHAND)
 			field_71071_by.field_184439_c.set(0, stack);
-		else
+		else {
+			func_184606_a_(stack);
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+		}
 	}
 
 	public CooldownTracker func_184811_cZ() {

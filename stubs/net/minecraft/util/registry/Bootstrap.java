@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvents;
 
 public class Bootstrap {
@@ -13,5 +14,6 @@ public class Bootstrap {
 		Objects.requireNonNull(Blocks.field_150350_a);
 		Objects.requireNonNull(Items.field_190931_a);
 		Objects.requireNonNull(SoundEvents.field_187664_bz);
+		Objects.requireNonNull(Effects.field_76424_c);
 	}
 }
