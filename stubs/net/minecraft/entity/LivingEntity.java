@@ -142,6 +142,14 @@ public abstract class LivingEntity extends Entity {
 	public void func_213361_c(EquipmentSlotType slot) {
 	}
 
+	/** Takes the damage from the health of a living entity; false when there was nothing to hurt. */
+	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) {
+		if (amount <= 0 || health <= 0)
+			return false;
+		func_70606_j(health - amount);
+		return true;
+	}
+
 	public int func_85035_bI() {
 		return arrowCount;
 	}

@@ -18,9 +18,17 @@ public class Items {
 	public static final Item field_151128_bU = register("quartz");
 	public static final Item field_151145_ak = register("flint");
 	public static final Item field_191525_da = register("iron_nugget");
+	public static final Item GRAVEL = register(net.minecraft.block.Blocks.field_150351_n);
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties()).setRegistryName(name);
+		ForgeRegistries.ITEMS.register(item);
+		return item;
+	}
+
+	/** The item of a vanilla block, named as the block. */
+	private static Item register(net.minecraft.block.Block block) {
+		Item item = new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName());
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}

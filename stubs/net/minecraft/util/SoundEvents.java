@@ -9,6 +9,8 @@ public class SoundEvents {
 	public static final SoundEvent field_187719_p = register("item.armor.equip_generic");
 	public static final SoundEvent field_187750_dc = register("block.lever.click");
 	public static final SoundEvent field_187909_gi = register("ui.button.click");
+	public static final SoundEvent field_187606_E = register("entity.blaze.shoot");
+	public static final SoundEvent field_187539_bB = register("entity.generic.explode");
 
 	private static SoundEvent register(String name) {
 		SoundEvent sound = new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name));

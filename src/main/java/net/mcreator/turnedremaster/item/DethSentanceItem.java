@@ -66,7 +66,7 @@ public class DethSentanceItem extends TurnedRemasterModElements.ModElement {
 		// A tracking range of 64 and an update interval of 1 keep clients in step with a fast
 		// projectile every tick. The custom client factory is what NetworkHooks' spawn packet uses
 		// to build the client copy.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdeth_sentance").setRegistryName("entitybulletdeth_sentance"));
 	}

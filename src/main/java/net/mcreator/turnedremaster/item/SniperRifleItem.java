@@ -217,7 +217,7 @@ public class SniperRifleItem extends TurnedRemasterModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			BlockPos pos = this.func_212360_k();
+			this.func_212360_k();
 			// This is checked after the base tick, so the flag already reflects this tick's
 			// movement.
 			if (this.field_70254_i) {

@@ -1,0 +1,50 @@
+package net.mcreator.turnedremaster.procedures;
+
+import java.util.Map;
+
+import net.mcreator.turnedremaster.TurnedRemasterModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.text.StringTextComponent;
+
+@TurnedRemasterModElements.ModElement.Tag
+public class MusketCanUseRangedItemProcedure extends TurnedRemasterModElements.ModElement {
+	public MusketCanUseRangedItemProcedure(TurnedRemasterModElements instance) {
+		super(instance, 172);
+	}
+
+	/**
+	 * The gunpowder gate of the musket and the musket pistol: true only for a player carrying
+	 * gunpowder, after taking one and starting a cooldown; otherwise the player is told there is none.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure MusketCanUseRangedItem!");
+			return false;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				System.err.println("Failed to load dependency itemstack for procedure MusketCanUseRangedItem!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		if ((entity instanceof PlayerEntity)
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151016_H, (int) (1))))) {
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(Items.field_151016_H, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+			}
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+			return true;
+		} else {
+			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.field_72995_K))
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You've got no Gunpowder!"), (true));
+		}
+		return false;
+	}
+}
