@@ -11,6 +11,8 @@ public class SoundEvents {
 	public static final SoundEvent field_187909_gi = register("ui.button.click");
 	public static final SoundEvent BLOCK_SLIME_BLOCK_PLACE = register("block.slime_block.place");
 	public static final SoundEvent ENTITY_LIGHTNING_BOLT_IMPACT = register("entity.lightning_bolt.impact");
+	public static final SoundEvent field_187606_E = register("entity.blaze.shoot");
+	public static final SoundEvent field_187539_bB = register("entity.generic.explode");
 
 	private static SoundEvent register(String name) {
 		SoundEvent sound = new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name));

@@ -15,5 +15,6 @@ public class Bootstrap {
 		Objects.requireNonNull(Items.field_190931_a);
 		Objects.requireNonNull(SoundEvents.field_187664_bz);
 		Objects.requireNonNull(Effects.field_76424_c);
+		Objects.requireNonNull(net.minecraft.particles.ParticleTypes.field_197595_F);
 	}
 }
