@@ -150,6 +150,29 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_180652_a(World world, BlockPos pos, Explosion explosion) {
 	}
 
+	/** Forge's hook for an explosion destroying the block: it leaves air and tells the block. */
+	public void onBlockExploded(BlockState state, World world, BlockPos pos, Explosion explosion) {
+		world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+		func_180652_a(world, pos, explosion);
+	}
+
+	/** Forge's hook for a player removing the block: the fluid's block (air where none) takes its place. */
+	public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest,
+			net.minecraft.fluid.IFluidState fluid) {
+		return world.func_180501_a(pos, fluid.func_206883_i(), world.field_72995_K ? 11 : 3);
+	}
+
+	/** Whether a block being placed may take this one's place: only air may be replaced here. */
+	public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
+		return state.isAir();
+	}
+
+	/** Forge's path type hook: null leaves the choice to the path finder. */
+	public net.minecraft.pathfinding.PathNodeType getAiPathNodeType(BlockState state, IBlockReader world, BlockPos pos,
+			net.minecraft.entity.MobEntity entity) {
+		return null;
+	}
+
 	/** The loot table's drops: the stand-in holds no loot tables, so there are none. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();

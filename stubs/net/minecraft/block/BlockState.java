@@ -43,6 +43,10 @@ public class BlockState extends AbstractStateHolder<Block, BlockState> {
 		return field_206876_a.func_220071_b(this, world, pos, ISelectionContext.func_216377_a());
 	}
 
+	public boolean func_196953_a(net.minecraft.item.BlockItemUseContext context) {
+		return field_206876_a.func_196253_a(this, context);
+	}
+
 	public boolean isAir() {
 		return field_206876_a == Blocks.field_150350_a;
 	}

@@ -1,17 +1,17 @@
 // Stand-in of Minecraft's BlockItemUseContext: placing a block; it goes in the clicked position when
-// that is air, else beside the clicked face.
+// the block there may be replaced, else beside the clicked face.
 package net.minecraft.item;
 
 import net.minecraft.util.math.BlockPos;
 
 public class BlockItemUseContext extends ItemUseContext {
 	private final BlockPos offsetPos;
-	protected boolean field_196013_a;
+	protected boolean field_196013_a = true;
 
 	public BlockItemUseContext(ItemUseContext context) {
 		super(context.field_196006_g, context.field_221535_b, context.field_221536_c);
 		this.offsetPos = context.func_195995_a().func_177972_a(context.func_196000_l());
-		this.field_196013_a = context.func_195991_k().func_180495_p(context.func_195995_a()).isAir();
+		this.field_196013_a = context.func_195991_k().func_180495_p(context.func_195995_a()).func_196953_a(this);
 	}
 
 	@Override
@@ -20,6 +20,10 @@ public class BlockItemUseContext extends ItemUseContext {
 	}
 
 	public boolean func_196011_b() {
-		return field_196013_a || func_195991_k().func_180495_p(func_195995_a()).isAir();
+		return field_196013_a || func_195991_k().func_180495_p(func_195995_a()).func_196953_a(this);
+	}
+
+	public boolean func_221533_k() {
+		return field_196013_a;
 	}
 }

@@ -47,6 +47,10 @@ public class ItemUseContext {
 		return field_196007_h;
 	}
 
+	public net.minecraft.util.math.Vec3d func_221532_j() {
+		return field_221536_c.func_216347_e();
+	}
+
 	public Direction func_195992_f() {
 		return field_196006_g == null ? Direction.NORTH : field_196006_g.func_174811_aO();
 	}

@@ -22,4 +22,12 @@ public interface IWorld extends IBlockReader {
 	default boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).isAir();
 	}
+
+	/** The height just above the highest block of the column (0 for an empty one); all heightmaps are alike here. */
+	default int func_201676_a(net.minecraft.world.gen.Heightmap.Type type, int x, int z) {
+		for (int y = 255; y >= 0; y--)
+			if (!func_175623_d(new BlockPos(x, y, z)))
+				return y + 1;
+		return 0;
+	}
 }

@@ -76,6 +76,11 @@ public class World implements IWorld {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
+	/** The stand-in holds no fluids: every position has the empty fluid, whose block is air. */
+	public net.minecraft.fluid.IFluidState func_204610_c(BlockPos pos) {
+		return () -> Blocks.field_150350_a.func_176223_P();
+	}
+
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
@@ -98,6 +103,8 @@ public class World implements IWorld {
 	public Explosion func_217385_a(Entity entity, double x, double y, double z, float size, Explosion.Mode mode) {
 		Explosion explosion = new Explosion(this, entity, x, y, z, size, mode);
 		explosions.add(explosion);
+		explosion.func_77278_a();
+		explosion.func_77279_a(true);
 		return explosion;
 	}
 

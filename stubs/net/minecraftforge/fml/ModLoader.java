@@ -1,6 +1,6 @@
 // Stand-in of Forge's ModLoader: does for the mods on the class path what Forge does at start-up, and no
 // more. It finds each folder or jar with a META-INF/mods.toml, scans its classes, constructs its @Mod
-// classes, fires the registry events (blocks, items, then the others), fills the @ObjectHolder fields
+// classes, fires the registry events (blocks, items, biomes, then the others), fills the @ObjectHolder fields
 // after each one, then fires common and client setup: the stand-in runs as a client.
 package net.minecraftforge.fml;
 
@@ -59,7 +59,7 @@ public class ModLoader {
 				for (ModFileScanData.AnnotationData data : info.getFile().getScanResult().getAnnotations())
 					if (data.getAnnotationType().equals(Type.getType(Mod.class)))
 						construct(loader, (String) data.getAnnotationData().get("value"), data.getClassType().getClassName());
-			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
+			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES,
 					ForgeRegistries.SOUND_EVENTS)) {
 				post(new RegistryEvent.Register<>(registry));
 				injectObjectHolders(loader, registry);

@@ -58,4 +58,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(entries.values());
 	}
+
+	@Override
+	public java.util.Iterator<V> iterator() {
+		return getValues().iterator();
+	}
 }

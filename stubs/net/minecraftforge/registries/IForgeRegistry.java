@@ -1,11 +1,11 @@
-// Stand-in of Forge's IForgeRegistry: maps registry names to entries.
+// Stand-in of Forge's IForgeRegistry: maps registry names to entries, and iterates over the entries.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
 
 import net.minecraft.util.ResourceLocation;
 
-public interface IForgeRegistry<V> {
+public interface IForgeRegistry<V> extends Iterable<V> {
 	Class<V> getRegistrySuperType();
 
 	void register(V value);

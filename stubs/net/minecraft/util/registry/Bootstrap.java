@@ -13,5 +13,6 @@ public class Bootstrap {
 		Objects.requireNonNull(Blocks.field_150350_a);
 		Objects.requireNonNull(Items.field_190931_a);
 		Objects.requireNonNull(SoundEvents.field_187664_bz);
+		Objects.requireNonNull(net.minecraft.potion.Effects.field_76443_y);
 	}
 }

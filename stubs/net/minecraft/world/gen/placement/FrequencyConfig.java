@@ -1,0 +1,10 @@
+// Stand-in of Minecraft's FrequencyConfig: how many times a chunk gets a feature.
+package net.minecraft.world.gen.placement;
+
+public class FrequencyConfig implements IPlacementConfig {
+	public final int field_202476_a;
+
+	public FrequencyConfig(int count) {
+		this.field_202476_a = count;
+	}
+}
