@@ -16,6 +16,7 @@ public class LaunchTesting {
 			System.out.println("Loaded mod " + modid);
 			count(modid, "blocks", ForgeRegistries.BLOCKS);
 			count(modid, "items", ForgeRegistries.ITEMS);
+			count(modid, "biomes", ForgeRegistries.BIOMES);
 			count(modid, "entity types", ForgeRegistries.ENTITIES);
 			count(modid, "sound events", ForgeRegistries.SOUND_EVENTS);
 		}
