@@ -10,6 +10,8 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.turnedremaster.block.ComputerONBlock;
+import net.mcreator.turnedremaster.block.LatexcapsuleDLBlock;
 import net.mcreator.turnedremaster.block.RedLabBlock2Block;
 import net.mcreator.turnedremaster.item.MREItem;
 import net.mcreator.turnedremaster.item.MakeshiftRifleItem;
@@ -18,6 +20,8 @@ import net.mcreator.turnedremaster.itemgroup.TurnedArmorItemGroup;
 import net.mcreator.turnedremaster.itemgroup.TurnedBlocksItemGroup;
 import net.mcreator.turnedremaster.itemgroup.TurnedItemsItemGroup;
 import net.mcreator.turnedremaster.itemgroup.TurnedWeaponsItemGroup;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
@@ -29,7 +33,8 @@ class ModLoadingTest {
 	@Test
 	void elementsAreFoundInSortOrderAndTheirEntriesRegisteredAndHeld() {
 		List<Integer> sortIds = mod.elements.getElements().stream().map(e -> e.sortid).collect(Collectors.toList());
-		assertTrue(sortIds.size() >= 8, "elements found: " + sortIds);
+		// Every class of the mod tagged as an element: 93 files of the first commit, 49 added.
+		assertEquals(142, sortIds.size());
 		assertEquals(sortIds.stream().sorted().collect(Collectors.toList()), sortIds);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("turned_remaster:red_lab_block_2")), RedLabBlock2Block.block);
 		assertNotNull(RedLabBlock2Block.block);
@@ -37,6 +42,9 @@ class ModLoadingTest {
 		assertSame(blockItem, RedLabBlock2Block.block.func_199767_j());
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("turned_remaster:respirator_helmet")), RespiratorItem.helmet);
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")));
+		// Client setup ran every element's clientLoad.
+		assertTrue(RenderTypeLookup.canRenderInLayer(ComputerONBlock.block.func_176223_P(), RenderType.func_228643_e_()));
+		assertTrue(RenderTypeLookup.canRenderInLayer(LatexcapsuleDLBlock.block.func_176223_P(), RenderType.func_228645_f_()));
 	}
 
 	@Test
