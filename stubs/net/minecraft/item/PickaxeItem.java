@@ -1,12 +1,10 @@
 // Stand-in of Minecraft's PickaxeItem, with Forge's tool type: a tool of the pickaxe type at its tier's harvest level.
 package net.minecraft.item;
 
-import java.util.Collections;
-
 import net.minecraftforge.common.ToolType;
 
 public class PickaxeItem extends ToolItem {
 	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(attackDamage, attackSpeed, tier, Collections.emptySet(), properties.addToolType(ToolType.PICKAXE, tier.func_200925_d()));
+		super(attackDamage, attackSpeed, tier, properties.addToolType(ToolType.PICKAXE, tier.func_200925_d()));
 	}
 }

@@ -2,11 +2,8 @@
 // tier's speed, wears 1 per block with a hardness and 2 per hit, and adds its attack in the main hand.
 package net.minecraft.item;
 
-import java.util.Set;
-
 import com.google.common.collect.Multimap;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -16,14 +13,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ToolItem extends TieredItem {
-	private final Set<Block> effectiveBlocks;
 	protected final float field_77864_a;
 	protected final float field_77865_bY;
 	protected final float field_185065_c;
 
-	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
+	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.effectiveBlocks = effectiveBlocks;
 		this.field_77864_a = tier.func_200928_b();
 		this.field_77865_bY = attackDamage + tier.func_200929_c();
 		this.field_185065_c = attackSpeed;
@@ -31,9 +26,7 @@ public class ToolItem extends TieredItem {
 
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
-		if (getToolTypes(stack).contains(state.func_177230_c().getHarvestTool(state)))
-			return field_77864_a;
-		return effectiveBlocks.contains(state.func_177230_c()) ? field_77864_a : 1.0F;
+		return getToolTypes(stack).contains(state.func_177230_c().getHarvestTool(state)) ? field_77864_a : 1.0F;
 	}
 
 	@Override
