@@ -1,5 +1,7 @@
 // Stand-in of Minecraft's Block, with Forge's additions the mod calls: its properties, its states, and
-// the hooks a block overrides. Drops come from loot tables, and the stand-in holds none.
+// the hooks a block overrides. Drops come from loot tables, and the stand-in holds none. Of the
+// properties it keeps what a run reads (hardness, solidity, harvest tool and level), not material,
+// sound, light, resistance or slipperiness.
 package net.minecraft.block;
 
 import java.util.Collections;
@@ -33,13 +35,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
-	protected final Material field_149764_J;
-	protected final SoundType field_149762_H;
 	protected final float field_149782_v;
-	protected final float field_149781_w;
-	protected final int field_149784_t;
-	protected final float field_149765_K;
-	protected final boolean field_196274_w;
 	protected final boolean field_226886_v_;
 	private final int harvestLevel;
 	private final ToolType harvestTool;
@@ -47,13 +43,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private BlockState defaultState;
 
 	public Block(Block.Properties properties) {
-		this.field_149764_J = properties.material;
-		this.field_149762_H = properties.soundType;
 		this.field_149782_v = properties.hardness;
-		this.field_149781_w = properties.resistance;
-		this.field_149784_t = properties.lightValue;
-		this.field_149765_K = properties.slipperiness;
-		this.field_196274_w = properties.blocksMovement;
 		this.field_226886_v_ = properties.isSolid;
 		this.harvestLevel = properties.harvestLevel;
 		this.harvestTool = properties.harvestTool;
@@ -74,10 +64,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.defaultState = state;
 	}
 
-	public net.minecraft.state.StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
 	}
@@ -94,11 +80,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return VoxelShapes.func_197868_b();
 	}
 
-	/** A block that does not block movement has no collision shape. */
-	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-		return field_196274_w ? func_220053_a(state, world, pos, context) : VoxelShapes.func_197880_a();
-	}
-
 	public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
 		return field_226886_v_;
 	}
@@ -107,28 +88,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return !field_226886_v_;
 	}
 
-	public Material func_149688_o(BlockState state) {
-		return field_149764_J;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return field_149762_H;
-	}
-
 	public float func_176195_g(BlockState state, IBlockReader world, BlockPos pos) {
 		return field_149782_v;
-	}
-
-	public float func_149638_a() {
-		return field_149781_w;
-	}
-
-	public int func_149750_m(BlockState state) {
-		return field_149784_t;
-	}
-
-	public float func_208618_m() {
-		return field_149765_K;
 	}
 
 	public int getHarvestLevel(BlockState state) {
@@ -205,46 +166,33 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private Material material;
-		private SoundType soundType = SoundType.field_185851_d;
 		private float hardness;
-		private float resistance;
-		private int lightValue;
-		private float slipperiness = 0.6F;
-		private boolean blocksMovement = true;
 		private boolean isSolid = true;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
 
 		public static Properties func_200945_a(Material material) {
-			Properties properties = new Properties();
-			properties.material = material;
-			return properties;
+			return new Properties();
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
 			return this;
 		}
 
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			this.isSolid = false;
 			return this;
 		}

@@ -39,10 +39,6 @@ public class BlockState extends AbstractStateHolder<Block, BlockState> {
 		return field_206876_a.func_220053_a(this, world, pos, ISelectionContext.func_216377_a());
 	}
 
-	public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {
-		return field_206876_a.func_220071_b(this, world, pos, ISelectionContext.func_216377_a());
-	}
-
 	public boolean func_196953_a(net.minecraft.item.BlockItemUseContext context) {
 		return field_206876_a.func_196253_a(this, context);
 	}

@@ -7,7 +7,6 @@ public class SoundType {
 	public static final SoundType field_185852_e = new SoundType("metal");
 	public static final SoundType field_185853_f = new SoundType("glass");
 	public static final SoundType field_185854_g = new SoundType("cloth");
-	public static final SoundType field_185850_c = new SoundType("plant");
 	private final String name;
 
 	public SoundType(String name) {

@@ -8,14 +8,12 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static int nextEntityID;
 	protected final Random field_70146_Z = new Random();
 	public World field_70170_p;
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
 	private final EntityType<?> type;
-	private final int entityId = nextEntityID++;
 	private double posX, posY, posZ;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private int fire;
@@ -28,10 +26,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
 	}
 
 	public double func_226277_ct_() {
@@ -93,10 +87,6 @@ public abstract class Entity {
 
 	public void func_70015_d(int seconds) {
 		fire = Math.max(fire, seconds * 20);
-	}
-
-	public int func_223314_ad() {
-		return fire;
 	}
 
 	public boolean func_70027_ad() {

@@ -35,10 +35,6 @@ public class ItemUseContext {
 		return field_196006_g;
 	}
 
-	public Hand func_221531_n() {
-		return field_221535_b;
-	}
-
 	public ItemStack func_195996_i() {
 		return field_196008_i;
 	}

@@ -42,10 +42,6 @@ public class StateContainer<O, S extends AbstractStateHolder<O, S>> {
 		return validStates.get(0);
 	}
 
-	public ImmutableList<S> func_177619_a() {
-		return validStates;
-	}
-
 	public interface IFactory<O, S> {
 		S create(O owner, ImmutableMap<IProperty<?>, Comparable<?>> values);
 	}

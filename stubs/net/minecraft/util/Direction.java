@@ -41,10 +41,6 @@ public enum Direction implements IStringSerializable {
 		return func_176731_b(horizontalIndex + 3);
 	}
 
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	public static Direction func_176731_b(int horizontalIndex) {
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[Math.floorMod(horizontalIndex, 4)];
 	}

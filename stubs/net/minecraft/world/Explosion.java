@@ -13,7 +13,6 @@ import net.minecraft.util.math.Vec3d;
 
 public class Explosion {
 	private final World world;
-	private final Entity exploder;
 	private final Vec3d position;
 	public final float size;
 	public final Mode mode;
@@ -21,7 +20,6 @@ public class Explosion {
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size, Mode mode) {
 		this.world = world;
-		this.exploder = exploder;
 		this.position = new Vec3d(x, y, z);
 		this.size = size;
 		this.mode = mode;
@@ -56,10 +54,6 @@ public class Explosion {
 
 	public Vec3d getPosition() {
 		return position;
-	}
-
-	public Entity getExploder() {
-		return exploder;
 	}
 
 	public enum Mode {

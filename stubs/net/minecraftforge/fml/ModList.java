@@ -17,8 +17,4 @@ public class ModList {
 	public ModFileInfo getModFileById(String modid) {
 		return modFiles.stream().filter(info -> info.getModIds().contains(modid)).findFirst().orElse(null);
 	}
-
-	public boolean isLoaded(String modid) {
-		return getModFileById(modid) != null;
-	}
 }

@@ -30,10 +30,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
-	}
-
 	public int getPickupDelay() {
 		return pickupDelay;
 	}

@@ -1,4 +1,5 @@
-// Stand-in of Forge's NetworkHooks: wraps the spawn message of a modded entity in a packet.
+// Stand-in of Forge's NetworkHooks: gives the packet that spawns a modded entity on a client. The
+// stand-in sends no packets, so the packet carries nothing.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -6,14 +7,7 @@ import net.minecraft.network.IPacket;
 
 public class NetworkHooks {
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
-		return new SpawnPacket(new FMLPlayMessages.SpawnEntity(entity));
-	}
-
-	public static class SpawnPacket implements IPacket<Object> {
-		public final FMLPlayMessages.SpawnEntity message;
-
-		SpawnPacket(FMLPlayMessages.SpawnEntity message) {
-			this.message = message;
-		}
+		return new IPacket<Object>() {
+		};
 	}
 }

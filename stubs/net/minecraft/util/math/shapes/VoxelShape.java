@@ -17,14 +17,6 @@ public class VoxelShape {
 		return new VoxelShape(boxes.stream().map(box -> box.func_72317_d(x, y, z)).collect(Collectors.toList()));
 	}
 
-	public boolean func_197766_b() {
-		return boxes.isEmpty();
-	}
-
-	public List<AxisAlignedBB> func_197756_d() {
-		return boxes;
-	}
-
 	/** The box around all of the shape's boxes. */
 	public AxisAlignedBB func_197752_a() {
 		if (boxes.isEmpty())

@@ -6,9 +6,6 @@ import java.util.List;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public class VoxelShapes {
-	public static VoxelShape func_197880_a() {
-		return new VoxelShape(List.of());
-	}
 
 	public static VoxelShape func_197868_b() {
 		return func_197873_a(0, 0, 0, 1, 1, 1);

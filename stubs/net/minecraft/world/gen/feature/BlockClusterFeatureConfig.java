@@ -9,7 +9,6 @@ import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public final BlockStateProvider stateProvider;
-	public final BlockPlacer blockPlacer;
 	public final int tryCount;
 	public final int xSpread;
 	public final int ySpread;
@@ -17,7 +16,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	private BlockClusterFeatureConfig(Builder builder) {
 		this.stateProvider = builder.stateProvider;
-		this.blockPlacer = builder.blockPlacer;
 		this.tryCount = builder.tryCount;
 		this.xSpread = builder.xSpread;
 		this.ySpread = builder.ySpread;
@@ -31,7 +29,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	public static class Builder {
 		private final BlockStateProvider stateProvider;
-		private final BlockPlacer blockPlacer;
 		private int tryCount = 64;
 		private int xSpread = 7;
 		private int ySpread = 3;
@@ -39,7 +36,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
-			this.blockPlacer = blockPlacer;
 		}
 
 		public Builder func_227315_a_(int tries) {

@@ -1,16 +1,10 @@
-// Stand-in of Minecraft's SurfaceBuilderConfig: the blocks of a biome's top layers.
+// Stand-in of Minecraft's SurfaceBuilderConfig: the blocks of a biome's top layers, not kept by the
+// stand-in, which generates no terrain.
 package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig {
-	private final BlockState topMaterial;
-	private final BlockState underMaterial;
-	private final BlockState underWaterMaterial;
-
 	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underWaterMaterial) {
-		this.topMaterial = topMaterial;
-		this.underMaterial = underMaterial;
-		this.underWaterMaterial = underWaterMaterial;
 	}
 }
