@@ -126,7 +126,8 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 
-				if (BlunderbassCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack))) {
+				if ((entity.field_71075_bZ.field_75098_d || entity.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150351_n, (int) (1))))
+						&& BlunderbassCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack))) {
 					// The ammo lookup tries the ShootableItem helper first. It falls back to the
 					// first matching slot in the main inventory list. Both checks compare by
 					// reference to the shared empty stack.
@@ -175,8 +176,7 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 						$_dependencies.put("world", world);
 						BlunderbassRangedItemUsedProcedure.executeProcedure($_dependencies);
 					}
-					// Runs whenever the can-use procedure returned true, even if nothing fired for
-					// lack of ammo.
+					// Runs whenever the can-use procedure returned true.
 					entity.func_184597_cx();
 				}
 			}

@@ -118,8 +118,10 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			// ImmutableMap.of rejects null values, so entity and itemstack must both be non-null
-			// here. A false result ends the call before anything is fired or consumed.
-			if (!MusketCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack)))
+			// here. No bullet outside creative, or a false result, ends the call before anything
+			// is fired or consumed.
+			if (!(entity.field_71075_bZ.field_75098_d || entity.field_71071_by.func_70431_c(new ItemStack(PrimitivebulletItem.block, (int) (1))))
+					|| !MusketCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack)))
 				return;
 			// Compares items by reference against a fresh one-bullet stack. The stack's count
 			// plays no part.

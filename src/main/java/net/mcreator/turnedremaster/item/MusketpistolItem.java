@@ -116,9 +116,10 @@ public class MusketpistolItem extends TurnedRemasterModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			// ImmutableMap.of rejects null values. A false result ends the call before firing or
-			// consuming.
-			if (!MusketCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack)))
+			// ImmutableMap.of rejects null values. No bullet outside creative, or a false result,
+			// ends the call before firing or consuming.
+			if (!(entity.field_71075_bZ.field_75098_d || entity.field_71071_by.func_70431_c(new ItemStack(PrimitivebulletItem.block, (int) (1))))
+					|| !MusketCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack)))
 				return;
 			// Matches by item reference against a fresh one-bullet stack, ignoring count.
 			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PrimitivebulletItem.block, (int) (1))).func_77973_b());

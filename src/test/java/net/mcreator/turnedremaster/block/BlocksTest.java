@@ -123,6 +123,7 @@ class BlocksTest {
 	void brokenBlocksDropThemselvesTheirPlainFormOrTheirGoo() {
 		Object[][] cases = { { CageLightBlock.block, CageLightBlock.block, 1 }, { ComputerBlock.block, ComputerBlock.block, 1 },
 				{ ComputerONBlock.block, ComputerBlock.block, 1 }, { ClosedCryoPodBlock.block, CryopodBlock.block, 1 },
+				{ LatexCapsuleemptyBlock.block, LatexCapsuleemptyBlock.block, 1 },
 				{ WallmonitoronBlock.block, WallmonitorBlock.block, 1 }, { LatexcapsuleDLBlock.block, DarklatexgooItem.block, 3 },
 				{ LatexcapsuleLLBlock.block, LIghtlatexgooItem.block, 3 } };
 		BlockPos pos = new BlockPos(2, 5, 2);

@@ -129,9 +129,11 @@ class FirearmsTest {
 		assertTrue(renderers.field_78729_o.get(g.bullet) instanceof SpriteRenderer);
 
 		ServerWorld empty = new ServerWorld(DimensionType.field_223227_a_);
-		ServerPlayerEntity unarmed = player(empty, g.gun, false, new ItemStack(Items.field_151016_H, 5));
+		ItemStack unusedGunpowder = new ItemStack(Items.field_151016_H, 5);
+		ServerPlayerEntity unarmed = player(empty, g.gun, false, unusedGunpowder);
 		fire(unarmed, g);
 		assertTrue(bullets(empty).isEmpty());
+		assertEquals(5, unusedGunpowder.func_190916_E());
 		assertEquals(0, unarmed.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 
 		ServerWorld creativeWorld = new ServerWorld(DimensionType.field_223227_a_);
