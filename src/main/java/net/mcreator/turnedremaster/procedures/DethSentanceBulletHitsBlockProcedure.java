@@ -50,11 +50,10 @@ public class DethSentanceBulletHitsBlockProcedure extends TurnedRemasterModEleme
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		// Flag 3 both updates neighbours and sends the change to clients. The (int) cast truncates
-		// toward zero, so x = -0.5 picks block 0, not -1 as floor would.
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
+		// Flag 3 both updates neighbours and sends the change to clients.
+		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world instanceof World && !world.func_201672_e().field_72995_K)
-			((World) world).func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, (float) 1, Explosion.Mode.BREAK);
+			((World) world).func_201672_e().func_217385_a(null, Math.floor(x), Math.floor(y), Math.floor(z), (float) 1, Explosion.Mode.BREAK);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, (int) (5 * (2.5 * Math.random())), 3, 3, 3, 1);
 		// The three rolls are independent. Both below-block changes can happen in one call (0.15 ×
@@ -62,23 +61,23 @@ public class DethSentanceBulletHitsBlockProcedure extends TurnedRemasterModEleme
 		if (Math.random() <= 0.15) {
 			// Replaces the block under the hit and its four side neighbours on that same lower
 			// level.
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_196814_hQ.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 1), (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 1), (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) (z + 1)), Blocks.field_150480_ab.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) (z - 1)), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_196814_hQ.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		}
 		if (Math.random() <= 0.025) {
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150353_l.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 1), (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 1), (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) (z + 1)), Blocks.field_150480_ab.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) (z - 1)), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150353_l.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		}
 		// A second explosion, power 2, with chance 0.0075.
 		if (Math.random() <= 0.0075) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
-				((World) world).func_201672_e().func_217385_a(null, (int) x, (int) y, (int) z, (float) 2, Explosion.Mode.BREAK);
+				((World) world).func_201672_e().func_217385_a(null, Math.floor(x), Math.floor(y), Math.floor(z), (float) 2, Explosion.Mode.BREAK);
 		}
 	}
 }

@@ -174,14 +174,14 @@ class FirearmsTest {
 		assertFalse(world.sounds.isEmpty());
 	}
 
-	/** Bullets fall onto gravel: each moves, stops in ground and is removed; the napalm and flare rounds run their procedures. */
+	/** Bullets fall onto gravel below zero: each moves, stops in ground and is removed; the napalm and flare rounds run their procedures there. */
 	@ParameterizedTest
 	@MethodSource("guns")
 	void aBulletFliesUntilItLandsAndIsRemoved(Gun g) {
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
-		world.func_175656_a(new BlockPos(0, 5, 0), Blocks.field_150351_n.func_176223_P());
+		world.func_175656_a(new BlockPos(-1, 5, -1), Blocks.field_150351_n.func_176223_P());
 		Entity bullet = g.bullet.func_200721_a(world);
-		bullet.func_70107_b(0.5, 10.55, 0.5);
+		bullet.func_70107_b(-0.5, 10.55, -0.5);
 		bullet.func_213317_d(new Vec3d(0, -1, 0));
 		world.func_217376_c(bullet);
 		world.tickEntities();
@@ -194,9 +194,9 @@ class FirearmsTest {
 		assertEquals(napalm || flare, world.particles.stream().anyMatch(p -> p.type == ParticleTypes.field_197631_x));
 		assertEquals(napalm, world.particles.stream().anyMatch(p -> p.type == ParticleTypes.field_197595_F));
 		assertEquals(napalm ? 1 : 0, world.explosions.stream()
-				.filter(e -> e.getPosition().field_72450_a == 0 && e.getPosition().field_72448_b == 6 && e.getPosition().field_72449_c == 0 && e.size == 1).count());
+				.filter(e -> e.getPosition().field_72450_a == -1 && e.getPosition().field_72448_b == 6 && e.getPosition().field_72449_c == -1 && e.size == 1).count());
 		if (!napalm)
-			assertEquals(flare, world.func_180495_p(new BlockPos(0, 6, 0)).func_177230_c() == Blocks.field_150480_ab);
+			assertEquals(flare, world.func_180495_p(new BlockPos(-1, 6, -1)).func_177230_c() == Blocks.field_150480_ab);
 	}
 
 	@Test
