@@ -149,7 +149,7 @@ public class ClosedCryoPodBlock extends TurnedRemasterModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Middle-click yields a CryopodBlock item, not this block's own item.
-			return new ItemStack(CryopodBlock.block, (int) (1));
+			return new ItemStack(CryopodBlock.block, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -158,7 +158,7 @@ public class ClosedCryoPodBlock extends TurnedRemasterModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is also a CryopodBlock item.
-			return Collections.singletonList(new ItemStack(CryopodBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CryopodBlock.block, 1));
 		}
 		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand,

@@ -141,7 +141,7 @@ public class ClosedLaptopBlock extends TurnedRemasterModElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot result, the block drops one of itself, unlike the cryo pod, which
 			// drops a different block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand,

@@ -107,7 +107,7 @@ public class ComputerONBlock extends TurnedRemasterModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Middle-click gives a ComputerBlock item, not computer_on.
-			return new ItemStack(ComputerBlock.block, (int) (1));
+			return new ItemStack(ComputerBlock.block, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -115,7 +115,7 @@ public class ComputerONBlock extends TurnedRemasterModElements.ModElement {
 			// Only an empty loot result falls through to the ComputerBlock drop.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ComputerBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ComputerBlock.block, 1));
 		}
 		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand,

@@ -53,7 +53,7 @@ public class ConcretebricksstairsBlock extends TurnedRemasterModElements.ModElem
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Stairs always fall back to exactly one item, whatever their shape or half.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -139,7 +139,7 @@ public class LatexcapsuleDLBlock extends TurnedRemasterModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is three of the dark latex goo item.
-			return Collections.singletonList(new ItemStack(DarklatexgooItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(DarklatexgooItem.block, 3));
 		}
 	}
 }

@@ -139,7 +139,7 @@ public class LatexcapsuleLLBlock extends TurnedRemasterModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is three of the light latex goo item.
-			return Collections.singletonList(new ItemStack(LIghtlatexgooItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(LIghtlatexgooItem.block, 3));
 		}
 	}
 }

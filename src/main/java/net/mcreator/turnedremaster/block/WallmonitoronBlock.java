@@ -138,7 +138,7 @@ public class WallmonitoronBlock extends TurnedRemasterModElements.ModElement {
 				PlayerEntity player) {
 			// Gives one WallmonitorBlock item, so picking this block never yields the lit variant.
 			// If WallmonitorBlock.block has not been injected, it is null here.
-			return new ItemStack(WallmonitorBlock.block, (int) 1);
+			return new ItemStack(WallmonitorBlock.block, 1);
 		}
 
 		@Override
@@ -148,7 +148,7 @@ public class WallmonitoronBlock extends TurnedRemasterModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback also gives one WallmonitorBlock rather than this block.
-			return Collections.singletonList(new ItemStack(WallmonitorBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WallmonitorBlock.block, 1));
 		}
 	}
 }

@@ -118,12 +118,12 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 				// stack constant does it scan the main inventory for the first stack whose item is
 				// ShotgunshellItem.block.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(ShotgunshellItem.block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(ShotgunshellItem.block, 1).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunshellItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunshellItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -140,8 +140,8 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 						// Shells that report func_77984_f are used up only when func_96631_a
 						// returns true. Other shells lose one per shot. Either way, an emptied
 						// stack is removed from the inventory.
-						if (new ItemStack(ShotgunshellItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(ShotgunshellItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
@@ -204,7 +204,7 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunshellItem.block, (int) (1));
+			return new ItemStack(ShotgunshellItem.block, 1);
 		}
 
 		@Override
@@ -258,7 +258,7 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 	    shootingDirection = shootingDirection.func_72432_b();
 
 	    // The speed argument is power * 2, which is 2.5 for the gun's 1.25.
-	    entityarrow.func_70186_c(shootingDirection.field_72450_a, shootingDirection.field_72448_b, shootingDirection.field_72449_c, power * 2, (float) 0);
+	    entityarrow.func_70186_c(shootingDirection.field_72450_a, shootingDirection.field_72448_b, shootingDirection.field_72449_c, power * 2, 0F);
 	    entityarrow.func_174810_b(true);
 	    entityarrow.func_70243_d(false);
 	    entityarrow.func_70239_b(damage);
@@ -272,7 +272,7 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 		world.func_184148_a((PlayerEntity) null, x, y, z,
 				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				SoundCategory.PLAYERS, 1F, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 	    }
 	return null;
 	}
@@ -301,8 +301,8 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
 				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
-				SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (new Random().nextFloat() * (float) 0.5 + (float) 1)));
+				SoundCategory.PLAYERS, 1F,
+				1 / (new Random().nextFloat() * 0.5F + 1F));
 		return entityarrow;
 	}
 }

@@ -48,7 +48,7 @@ public class BlackCrysAxeItem extends TurnedRemasterModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlackcrystalitemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlackcrystalitemItem.block, 1));
 			}
 		}, 1f, -3.4f, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
 		}.setRegistryName("black_crys_axe"));

@@ -71,7 +71,7 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Both the server factory and the custom client factory build ArrowCustomEntity. This lets
 		// clients spawn pellets from the packet that func_213297_N sends.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletblunderbass").setRegistryName("entitybulletblunderbass"));
 	}
@@ -126,17 +126,17 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 
-				if ((entity.field_71075_bZ.field_75098_d || entity.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150351_n, (int) (1))))
+				if ((entity.field_71075_bZ.field_75098_d || entity.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150351_n, 1)))
 						&& BlunderbassCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack))) {
 					// The ammo lookup tries the ShootableItem helper first. It falls back to the
 					// first matching slot in the main inventory list. Both checks compare by
 					// reference to the shared empty stack.
 					ItemStack stack = ShootableItem
-							.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150351_n, (int) (1)).func_77973_b());
+							.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150351_n, 1).func_77973_b());
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150351_n, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150351_n, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -152,7 +152,7 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 							// The consumption path depends on func_77984_f of a fresh ammo stack.
 							// In the first path the stack shrinks only when func_96631_a returns
 							// true. If the stack is left empty, it is removed from the inventory.
-							if (new ItemStack(Blocks.field_150351_n, (int) (1)).func_77984_f()) {
+							if (new ItemStack(Blocks.field_150351_n, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -207,12 +207,12 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151080_bb, (int) (1));
+			return new ItemStack(Items.field_151080_bb, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150351_n, (int) (1));
+			return new ItemStack(Blocks.field_150351_n, 1);
 		}
 
 		/**

@@ -65,7 +65,7 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Both factories build ArrowCustomEntity, so clients can create the bullet from the spawn
 		// packet.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletboltactionrifle").setRegistryName("entitybulletboltactionrifle"));
 	}
@@ -121,11 +121,11 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 
 				// The ammo lookup tries the ShootableItem helper, then the first matching
 				// main-inventory slot. Both checks compare by reference to the shared empty stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BigBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BigBulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BigBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BigBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -143,7 +143,7 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 						// With func_77984_f set on a fresh bullet stack, ammo shrinks only when
 						// func_96631_a returns true. Otherwise one bullet is always taken. An
 						// emptied stack is removed from the inventory.
-						if (new ItemStack(BigBulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BigBulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -191,12 +191,12 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulleticonItem.block, (int) (1));
+			return new ItemStack(BulleticonItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BigBulletItem.block, (int) (1));
+			return new ItemStack(BigBulletItem.block, 1);
 		}
 
 		/**

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -125,13 +124,13 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 				// The lookup signals "not found" with the shared ItemStack.field_190927_a
 				// instance. The check below compares by reference, so only that exact instance
 				// triggers the fallback.
-				ItemStack stack = ShootableItem.func_220005_a(entity, itemstack1 -> itemstack1.func_77973_b() == new ItemStack(SmallbulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, itemstack1 -> itemstack1.func_77973_b() == new ItemStack(SmallbulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback: takes the first main-inventory slot holding a SmallbulletItem
 					// stack.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = (entity.field_71071_by.field_70462_a.get(i));
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(SmallbulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(SmallbulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -150,8 +149,8 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 					} else {
 						// A damageable bullet loses durability first. It is shrunk and its damage
 						// reset to 0 only when that wear makes func_96631_a return true.
-						if (new ItemStack(SmallbulletItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(SmallbulletItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -208,12 +207,12 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulleticonItem.block, (int) (1));
+			return new ItemStack(BulleticonItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(SmallbulletItem.block, (int) (1));
+			return new ItemStack(SmallbulletItem.block, 1);
 		}
 
 		@Override
@@ -256,7 +255,7 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:silenced_shot")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:silenced_shot")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -283,7 +282,7 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		// Pitch has no power term here, so it stays between about 0.67 and 1.0.
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:silenced_shot")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:silenced_shot")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

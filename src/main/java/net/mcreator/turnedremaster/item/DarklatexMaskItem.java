@@ -58,14 +58,14 @@ public class DarklatexMaskItem extends TurnedRemasterModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Any one of these five single-item stacks satisfies the ingredient.
-				return Ingredient.func_193369_a(new ItemStack(DarklatexgooItem.block, (int) (1)),
-						new ItemStack(GreencrystalitemItem.block, (int) (1)), new ItemStack(RedcrystalitemItem.block, (int) (1)),
-						new ItemStack(BlackcrystalitemItem.block, (int) (1)), new ItemStack(Items.field_151128_bU, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarklatexgooItem.block, 1),
+						new ItemStack(GreencrystalitemItem.block, 1), new ItemStack(RedcrystalitemItem.block, 1),
+						new ItemStack(BlackcrystalitemItem.block, 1), new ItemStack(Items.field_151128_bU, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -56,7 +56,7 @@ public class DarklatexmugItem extends TurnedRemasterModElements.ModElement {
 		 */
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(MugItem.block, (int) (1));
+			ItemStack retval = new ItemStack(MugItem.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// If the last drink emptied the stack, the empty mug replaces it in hand and nothing
 			// goes to the inventory.

@@ -62,7 +62,7 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick within a 64-block range keep fast pellets smooth on clients.
 		// The custom client factory routes client spawns to the packet constructor.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletdoublebarrel").setRegistryName("entitybulletdoublebarrel"));
 	}
@@ -117,13 +117,13 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 				ItemStack stack = ShootableItem.func_220005_a(entity, s -> {
 					// Items are compared by type, so any shotgun shell matches whatever its count
 					// or damage.
-					return s.func_77973_b() == new ItemStack(ShotgunshellItem.block, (int) (1)).func_77973_b();
+					return s.func_77973_b() == new ItemStack(ShotgunshellItem.block, 1).func_77973_b();
 				});
 				// fall back to searching the main inventory for shells
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunshellItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunshellItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -140,7 +140,7 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 					if (!entity.field_71075_bZ.field_75098_d) {
 						// A damageable shell absorbs shots as wear and is used up only when it
 						// breaks. Its damage is then reset for the next shell in the stack.
-						if (new ItemStack(ShotgunshellItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ShotgunshellItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -204,12 +204,12 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151081_bc, (int) (1));
+			return new ItemStack(Items.field_151081_bc, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunshellItem.block, (int) (1));
+			return new ItemStack(ShotgunshellItem.block, 1);
 		}
 
 		@Override
@@ -273,7 +273,7 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 			// The sound plays once per pellet, eight times per blast. Pitch is in (0.67, 1] plus
 			// power/2, giving about 1.04 to 1.375 at 0.75.
 			world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot"))), SoundCategory.PLAYERS,
-					(float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+					1F, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		// No pellet is returned, so callers must not use the result.
 		return null;
@@ -300,7 +300,7 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot"))), SoundCategory.PLAYERS,
-				(float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				1F, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

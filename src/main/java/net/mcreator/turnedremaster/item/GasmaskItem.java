@@ -63,7 +63,7 @@ public class GasmaskItem extends TurnedRemasterModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Matching either listed item is enough.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)), new ItemStack(Items.field_151044_h, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1), new ItemStack(Items.field_151044_h, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

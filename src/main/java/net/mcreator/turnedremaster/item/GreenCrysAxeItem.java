@@ -45,7 +45,7 @@ public class GreenCrysAxeItem extends TurnedRemasterModElements.ModElement {
 			// Built on each call, reading GreencrystalitemItem.block at that moment rather than
 			// when the tier was made.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GreencrystalitemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreencrystalitemItem.block, 1));
 			}
 		}, 1f, -2.9f, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
 		}.setRegistryName("green_crys_axe"));

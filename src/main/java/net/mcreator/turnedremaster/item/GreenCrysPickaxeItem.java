@@ -46,7 +46,7 @@ public class GreenCrysPickaxeItem extends TurnedRemasterModElements.ModElement {
 			// Built on each call, reading GreencrystalitemItem.block at that moment rather than
 			// when the tier was made.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GreencrystalitemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreencrystalitemItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
 		}.setRegistryName("green_crys_pickaxe"));

@@ -53,11 +53,11 @@ public class HazmatarmorItem extends TurnedRemasterModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:wear_rubber"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:wear_rubber"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151116_aA, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151116_aA, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

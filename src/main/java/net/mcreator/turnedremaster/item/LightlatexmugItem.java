@@ -56,7 +56,7 @@ public class LightlatexmugItem extends TurnedRemasterModElements.ModElement {
 		// Drinking leaves an empty mug behind
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(MugItem.block, (int) (1));
+			ItemStack retval = new ItemStack(MugItem.block, 1);
 			// The parent call consumes the drink, so the stack may be empty afterwards.
 			super.func_77654_b(itemstack, world, entity);
 			// When the last drink is used up, the mug takes the place of the empty stack directly.

@@ -59,13 +59,13 @@ public class MakeshifthazmatItem extends TurnedRemasterModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Any one of the three listed items matches.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151044_h, (int) (1)), new ItemStack(Items.field_151042_j, (int) (1)),
-						new ItemStack(Items.field_151116_aA, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151044_h, 1), new ItemStack(Items.field_151042_j, 1),
+						new ItemStack(Items.field_151116_aA, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

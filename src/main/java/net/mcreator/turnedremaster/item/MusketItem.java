@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -120,19 +119,19 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 			// ImmutableMap.of rejects null values, so entity and itemstack must both be non-null
 			// here. No bullet outside creative, or a false result, ends the call before anything
 			// is fired or consumed.
-			if (!(entity.field_71075_bZ.field_75098_d || entity.field_71071_by.func_70431_c(new ItemStack(PrimitivebulletItem.block, (int) (1))))
+			if (!(entity.field_71075_bZ.field_75098_d || entity.field_71071_by.func_70431_c(new ItemStack(PrimitivebulletItem.block, 1)))
 					|| !MusketCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("entity", entity, "itemstack", itemstack)))
 				return;
 			// Compares items by reference against a fresh one-bullet stack. The stack's count
 			// plays no part.
-			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PrimitivebulletItem.block, (int) (1))).func_77973_b());
+			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PrimitivebulletItem.block, 1)).func_77973_b());
 			// no bullet in hand: search the main inventory
 			if (stack == ItemStack.field_190927_a) {
 				// The first matching slot in index order is used, even if later slots hold more
 				// bullets.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == (new ItemStack(PrimitivebulletItem.block, (int) (1))).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == (new ItemStack(PrimitivebulletItem.block, 1)).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -147,14 +146,14 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 				// knockback 0 also match that overload.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 4.25, 0);
 				// This 1 is applied to the gun's own stack, never to the bullet stack.
-				itemstack.func_222118_a((int) (1), entity, e -> e.func_213334_d(entity.func_184600_cs()));
+				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				} else {
 					// In this branch a bullet is removed only when func_96631_a returns true, and
 					// the remaining stack's func_196085_b is reset to 0.
-					if ((new ItemStack(PrimitivebulletItem.block, (int) (1))).func_77984_f()) {
-						if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
+					if ((new ItemStack(PrimitivebulletItem.block, 1)).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							if (stack.func_190926_b()) {
@@ -220,12 +219,12 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PrimitivebulletItem.block, (int) (1));
+			return new ItemStack(PrimitivebulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PrimitivebulletItem.block, (int) (1));
+			return new ItemStack(PrimitivebulletItem.block, 1);
 		}
 
 		@Override
@@ -267,8 +266,8 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, 1F, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -296,8 +295,8 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, 1F, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -62,8 +62,8 @@ public class PistolItem extends TurnedRemasterModElements.ModElement {
 		// The custom client factory routes client spawns to the packet constructor, matching the
 		// Forge spawn packet sent below. Bullets are 0.5 by 0.5, tracked to 64 blocks, and updated
 		// every tick.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a((float) 0.5, (float) 0.5)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 				.func_206830_a("entitybulletpistol").setRegistryName("entitybulletpistol"));
 	}
 
@@ -129,11 +129,11 @@ public class PistolItem extends TurnedRemasterModElements.ModElement {
 				// when nothing matches.
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								p -> p.func_77973_b() == new ItemStack(SmallbulletItem.block, (int) (1)).func_77973_b());
+								p -> p.func_77973_b() == new ItemStack(SmallbulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(SmallbulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(SmallbulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -154,7 +154,7 @@ public class PistolItem extends TurnedRemasterModElements.ModElement {
 						// If the bullet item is damageable, a shot wears the stack. A bullet is
 						// removed only when that wear breaks it, and the damage is reset for the
 						// rest of the stack.
-						if (new ItemStack(SmallbulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(SmallbulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -214,12 +214,12 @@ public class PistolItem extends TurnedRemasterModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulleticonItem.block, (int) (1));
+			return new ItemStack(BulleticonItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(SmallbulletItem.block, (int) (1));
+			return new ItemStack(SmallbulletItem.block, 1);
 		}
 
 		/**

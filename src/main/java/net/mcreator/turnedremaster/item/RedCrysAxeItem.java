@@ -47,7 +47,7 @@ public class RedCrysAxeItem extends TurnedRemasterModElements.ModElement {
 
 			// Red crystal items repair it in an anvil.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedcrystalitemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedcrystalitemItem.block, 1));
 			}
 		}, 1f, -2.5f, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
 		}.setRegistryName("red_crys_axe"));

@@ -30,11 +30,11 @@ public class RedCrysPickaxeItem extends TurnedRemasterModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				return (float) 6.5;
+				return 6.5F;
 			}
 
 			public float func_200929_c() {
-				return (float) -0.25;
+				return -0.25F;
 			}
 
 			public int func_200925_d() {
@@ -47,9 +47,9 @@ public class RedCrysPickaxeItem extends TurnedRemasterModElements.ModElement {
 
 			// Red crystal items repair it in an anvil.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedcrystalitemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedcrystalitemItem.block, 1));
 			}
-		}, (int) 1, (float) -2.8, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
+		}, 1, -2.8F, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
 		}.setRegistryName("red_crys_pickaxe"));
 	}
 }

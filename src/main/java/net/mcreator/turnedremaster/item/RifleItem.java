@@ -63,7 +63,7 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Tracked within 64 blocks and updated every tick. The client factory lets the spawn
 		// packet from line 164 build the bullet on the client.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletrifle")
 				.setRegistryName("entitybulletrifle"));
@@ -118,14 +118,14 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 				asp.func_226278_cu_();
 				asp.func_226281_cx_();
 				// Matches by item type only, so stack size and tags do not matter.
-				ItemStack stack = ShootableItem.func_220005_a(asp, e -> e.func_77973_b() == new ItemStack(MediumbulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(asp, e -> e.func_77973_b() == new ItemStack(MediumbulletItem.block, 1).func_77973_b());
 				// Compared by identity with the empty constant that the lookup returns when
 				// nothing is found.
 				if (stack == ItemStack.field_190927_a) {
 					// fall back to searching the main inventory for ammo
 					for (int i = 0; i < asp.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = asp.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumbulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumbulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -140,7 +140,7 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 					itemstack.func_222118_a(1, asp, e -> e.func_213334_d(asp.func_184600_cs()));
 					if (asp.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(MediumbulletItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(MediumbulletItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, asp)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -197,13 +197,13 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulleticonItem.block, (int) (1));
+			return new ItemStack(BulleticonItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a bullet gives back one medium bullet.
-			return new ItemStack(MediumbulletItem.block, (int) (1));
+			return new ItemStack(MediumbulletItem.block, 1);
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.mcreator.turnedremaster.item;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.turnedremaster.TurnedRemasterModElements;
 import net.mcreator.turnedremaster.itemgroup.TurnedWeaponsItemGroup;
@@ -56,7 +55,7 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 		// setCustomClientFactory has to match the packet constructor of ArrowCustomEntity, which
 		// the client uses to build pellets it receives from the spawn packet made in
 		// func_213297_N.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletsawnoff")
 				.setRegistryName("entitybulletsawnoff"));
 	}
@@ -103,11 +102,11 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 				// The search runs in two passes. A stack that is still ItemStack.field_190927_a,
 				// compared by identity, means the first pass found nothing, so the main inventory
 				// is scanned and the first shell stack is taken.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(ShotgunshellItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(ShotgunshellItem.block, 1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(ShotgunshellItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(ShotgunshellItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -122,7 +121,7 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 						// If the shell type reports func_77984_f, a shell is removed only when
 						// func_96631_a returns true. Otherwise one shell is removed on every shot.
 						// In both cases an emptied stack is taken out of the inventory.
-						if ((new ItemStack(ShotgunshellItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(ShotgunshellItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -183,12 +182,12 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151081_bc, (int) (1));
+			return new ItemStack(Items.field_151081_bc, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunshellItem.block, (int) (1));
+			return new ItemStack(ShotgunshellItem.block, 1);
 		}
 
 		@Override
@@ -217,11 +216,11 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 	 * reached through the world.
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		int PelletCount = (int) 12;
+		int PelletCount = 12;
 		// Total damage is split across the pellets and then doubled. With the 18 passed from
 		// onUsingTick, each pellet deals 18 / 12 * 2 = 3.0, or 36 if all 12 hit.
 		damage = (double) damage / PelletCount * 2;
-		double spread = (double) 0.4;
+		double spread = 0.4;
 		ServerPlayerEntity player = (ServerPlayerEntity) entity;
 		for (int current = 0; current < PelletCount; current++) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
@@ -238,8 +237,8 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 			Vec3d shootingDirection = entity.func_70040_Z();
 			shootingDirection = shootingDirection.func_178787_e(d);
 			shootingDirection = shootingDirection.func_72432_b();
-			entityarrow.func_70186_c((double) shootingDirection.field_72450_a, (double) shootingDirection.field_72448_b, (double) shootingDirection.field_72449_c, (float) (power * 2),
-					(float) 0);
+			entityarrow.func_70186_c(shootingDirection.field_72450_a, shootingDirection.field_72448_b, shootingDirection.field_72449_c, power * 2,
+					0F);
 			entityarrow.func_174810_b(true);
 			entityarrow.func_70243_d(false);
 			entityarrow.func_70239_b((double) damage);
@@ -252,7 +251,7 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 				// The sound plays once per pellet, so 12 times per shot. Pitch is 1/(r*0.5+1) +
 				// power/2. With power 0.625 it lies between about 0.98 and 1.31.
 				world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
-						SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5F + 1) + (power / 2)));
+						SoundCategory.PLAYERS, 1F, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 			}
 		}
 		return null;
@@ -273,8 +272,8 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 				d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.25F,
 				12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 16);
-		entityarrow.func_70240_a((int) 2);
+		entityarrow.func_70239_b(16D);
+		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		{
@@ -282,7 +281,7 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
-					SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5F + 1)));
+					SoundCategory.PLAYERS, 1F, 1 / (new Random().nextFloat() * 0.5F + 1));
 		}
 		return entityarrow;
 	}

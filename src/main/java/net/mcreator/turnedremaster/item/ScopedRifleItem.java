@@ -114,11 +114,11 @@ public class ScopedRifleItem extends TurnedRemasterModElements.ModElement {
 				// Ammo lookup. If the search returns the shared empty constant, the main inventory
 				// is scanned in slot order and the first medium bullet stack wins. The fallback
 				// runs only when the result is that exact constant.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(MediumbulletItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(MediumbulletItem.block, 1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(MediumbulletItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(MediumbulletItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +138,7 @@ public class ScopedRifleItem extends TurnedRemasterModElements.ModElement {
 						// Damageable ammo loses durability and is removed only when func_96631_a
 						// returns true. Other ammo loses one item per shot, and an emptied stack
 						// is taken out of the inventory.
-						if ((new ItemStack(MediumbulletItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(MediumbulletItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -192,12 +192,12 @@ public class ScopedRifleItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The sprite item differs from the item a player picks up.
-			return new ItemStack(BulleticonItem.block, (int) (1));
+			return new ItemStack(BulleticonItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MediumbulletItem.block, (int) (1));
+			return new ItemStack(MediumbulletItem.block, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

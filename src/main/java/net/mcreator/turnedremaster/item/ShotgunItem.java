@@ -111,11 +111,11 @@ public class ShotgunItem extends TurnedRemasterModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Same ammo lookup as the rifle: the library search first, then a main inventory
 				// scan in slot order.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(ShotgunshellItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(ShotgunshellItem.block, 1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(ShotgunshellItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(ShotgunshellItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -129,7 +129,7 @@ public class ShotgunItem extends TurnedRemasterModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// When field_75098_d is set, no ammo is consumed.
 					if (!entity.field_71075_bZ.field_75098_d) {
-						if ((new ItemStack(ShotgunshellItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(ShotgunshellItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -178,12 +178,12 @@ public class ShotgunItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Sprite only. Pickup returns a shotgun shell.
-			return new ItemStack(Items.field_151081_bc, (int) (1));
+			return new ItemStack(Items.field_151081_bc, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ShotgunshellItem.block, (int) (1));
+			return new ItemStack(ShotgunshellItem.block, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

@@ -24,7 +24,7 @@ public class TurnedArmorItemGroup extends TurnedRemasterModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RespiratorItem.helmet, (int) (1));
+				return new ItemStack(RespiratorItem.helmet, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

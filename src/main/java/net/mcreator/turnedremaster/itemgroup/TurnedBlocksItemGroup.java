@@ -24,7 +24,7 @@ public class TurnedBlocksItemGroup extends TurnedRemasterModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RedLabBlock2Block.block, (int) (1));
+				return new ItemStack(RedLabBlock2Block.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

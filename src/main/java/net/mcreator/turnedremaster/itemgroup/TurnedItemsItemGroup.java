@@ -24,7 +24,7 @@ public class TurnedItemsItemGroup extends TurnedRemasterModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MREItem.block, (int) (1));
+				return new ItemStack(MREItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class TurnedWeaponsItemGroup extends TurnedRemasterModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MakeshiftRifleItem.block, (int) (1));
+				return new ItemStack(MakeshiftRifleItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

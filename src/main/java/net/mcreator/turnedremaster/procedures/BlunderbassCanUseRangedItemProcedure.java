@@ -34,17 +34,17 @@ public class BlunderbassCanUseRangedItemProcedure extends TurnedRemasterModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if ((entity instanceof PlayerEntity)
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151016_H, (int) (1))))) {
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151016_H, 1)))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151016_H, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (2));
+				ItemStack _stktoremove = new ItemStack(Items.field_151016_H, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 2);
 			}
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 			return true;
 		} else {
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.field_72995_K))
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You've got no Gunpowder!"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You've got no Gunpowder!"), true);
 		}
 		return false;
 	}

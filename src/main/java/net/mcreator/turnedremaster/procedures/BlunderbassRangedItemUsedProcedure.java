@@ -63,6 +63,6 @@ public class BlunderbassRangedItemUsedProcedure extends TurnedRemasterModElement
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a((BasicParticleType) ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("smoke")), x, (y + 1.5), z,
-					(int) 12, 0.2, 0.2, 0.2, 0.02);
+					12, 0.2, 0.2, 0.2, 0.02);
 	}
 }

@@ -53,7 +53,7 @@ public class DethSentanceBulletHitsBlockProcedure extends TurnedRemasterModEleme
 		// Flag 3 both updates neighbours and sends the change to clients.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world instanceof World && !world.func_201672_e().field_72995_K)
-			((World) world).func_201672_e().func_217385_a(null, Math.floor(x), Math.floor(y), Math.floor(z), (float) 1, Explosion.Mode.BREAK);
+			((World) world).func_201672_e().func_217385_a(null, Math.floor(x), Math.floor(y), Math.floor(z), 1F, Explosion.Mode.BREAK);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, (int) (5 * (2.5 * Math.random())), 3, 3, 3, 1);
 		// The three rolls are independent. Both below-block changes can happen in one call (0.15 ×
@@ -77,7 +77,7 @@ public class DethSentanceBulletHitsBlockProcedure extends TurnedRemasterModEleme
 		// A second explosion, power 2, with chance 0.0075.
 		if (Math.random() <= 0.0075) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
-				((World) world).func_201672_e().func_217385_a(null, Math.floor(x), Math.floor(y), Math.floor(z), (float) 2, Explosion.Mode.BREAK);
+				((World) world).func_201672_e().func_217385_a(null, Math.floor(x), Math.floor(y), Math.floor(z), 2F, Explosion.Mode.BREAK);
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class DethSentanceBulletHitsPlayerProcedure extends TurnedRemasterModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		entity.func_70015_d((int) 10);
+		entity.func_70015_d(10);
 		if (world.func_175623_d(new BlockPos(x, y, z)))
 			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
 	}

@@ -44,7 +44,7 @@ public class FlaregunWhileBulletFlyingTickProcedure extends TurnedRemasterModEle
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a((BasicParticleType) ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("flame")), x, y, z, (int) 1,
+			((ServerWorld) world).func_195598_a((BasicParticleType) ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("flame")), x, y, z, 1,
 					0.05, 0.05, 0.05, 0.01);
 	}
 }

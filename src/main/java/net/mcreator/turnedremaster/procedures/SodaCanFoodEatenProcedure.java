@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.turnedremaster.TurnedRemasterModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,6 +27,6 @@ public class SodaCanFoodEatenProcedure extends TurnedRemasterModElements.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance((Effect) ForgeRegistries.POTIONS.getValue(new ResourceLocation("speed")), (int) 600, (int) 0));
+					new EffectInstance(ForgeRegistries.POTIONS.getValue(new ResourceLocation("speed")), 600, 0));
 	}
 }

@@ -5,11 +5,9 @@ import java.util.Map;
 import net.mcreator.turnedremaster.TurnedRemasterModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -56,10 +54,10 @@ public class StunbatonLivingEntityIsHitWithToolProcedure extends TurnedRemasterM
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance((Effect) ForgeRegistries.POTIONS.getValue(new ResourceLocation("slowness")), (int) 60, (int) 4));
+					new EffectInstance(ForgeRegistries.POTIONS.getValue(new ResourceLocation("slowness")), 60, 4));
 		if (!world.func_201672_e().field_72995_K)
 			world.func_201672_e().func_184148_a(null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundCategory.NEUTRAL,
+					1F, 1F);
 	}
 }
