@@ -62,7 +62,7 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// Tracked within 64 blocks and updated every tick. The client factory lets the spawn
-		// packet from line 164 build the bullet on the client.
+		// packet from func_213297_N build the bullet on the client.
 		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletrifle")
@@ -71,13 +71,13 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Bullets render as a flat sprite of the item from line 170.
+		// Bullets render as a flat sprite of the item from func_184543_l.
 		RenderingRegistry.registerEntityRenderingHandler(arrow,
 				renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			// 325 durability, and each shot at line 117 wears off 1 point.
+			// 325 durability, and each shot in onUsingTick wears off 1 point.
 			super(new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab).func_200918_c(325));
 			setRegistryName("rifle");
 		}
@@ -102,7 +102,7 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack itemstack) {
-			// Long enough that use never times out before line 139 ends it on the first server
+			// Long enough that use never times out before onUsingTick ends it on the first server
 			// tick.
 			return 72000;
 		}
@@ -132,7 +132,7 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 					}
 				}
 				// Creative players fire even with no ammo. In that case the stack may still be the
-				// empty constant, and the creative branch at line 118 keeps it from being touched.
+				// empty constant, and the creative branch below keeps it from being touched.
 				if (asp.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2.65 is doubled inside shoot to a speed of 5.3, the same as the mob
 					// shot. Damage is 4.5 and there is no knockback.
