@@ -3,7 +3,6 @@ package net.mcreator.turnedremaster.procedures;
 import java.util.Map;
 
 import net.mcreator.turnedremaster.TurnedRemasterModElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.IWorld;
@@ -43,7 +42,7 @@ public class ClosedLaptopOnBlockRightClickedProcedure extends TurnedRemasterModE
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		world.func_201672_e().func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_201672_e().func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundCategory.BLOCKS, 1F, 1F);
 	}
 }

@@ -46,10 +46,6 @@ public class DethSentanceBulletHitsBlockProcedure extends TurnedRemasterModEleme
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Flag 3 both updates neighbours and sends the change to clients.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world instanceof World && !world.func_201672_e().field_72995_K)

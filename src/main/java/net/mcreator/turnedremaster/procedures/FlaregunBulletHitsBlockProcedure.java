@@ -14,8 +14,7 @@ public class FlaregunBulletHitsBlockProcedure extends TurnedRemasterModElements.
 	}
 
 	/**
-	 * Puts fire where the flare landed, if that block is air. The (int) casts truncate toward zero,
-	 * as in DethSentanceBulletHitsBlock.
+	 * Puts fire where the flare landed, if that block is air.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
