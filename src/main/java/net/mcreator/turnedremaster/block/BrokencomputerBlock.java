@@ -59,9 +59,9 @@ public class BrokencomputerBlock extends TurnedRemasterModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 		public CustomBlock() {
-			// Registry name must match the @ObjectHolder path "brokencomputer".
 			super(Block.Properties.func_200945_a(Material.field_151574_g).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f).func_200951_a(0).func_226896_b_());
 			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			// Registry name must match the @ObjectHolder path "brokencomputer".
 			setRegistryName("brokencomputer");
 		}
 		@Override
@@ -81,7 +81,7 @@ public class BrokencomputerBlock extends TurnedRemasterModElements.ModElement {
 			// The state's position-based offset shifts every case, so the shape follows any offset
 			// applied to the block.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0, 0, 0, 1, 1, 0.6).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :

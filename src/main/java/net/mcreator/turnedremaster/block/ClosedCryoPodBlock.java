@@ -103,7 +103,7 @@ public class ClosedCryoPodBlock extends TurnedRemasterModElements.ModElement {
 			// model.
 			Vec3d offset = state.func_191059_e(world, pos);
 			// FACING holds only horizontal values, so default covers SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// Each case covers the same span, -0.2 to 1.2 on x and z and -0.9 to 1.6 on y,
 					// with only the corner order differing. The box reaches 0.2 past each side,
@@ -168,7 +168,6 @@ public class ClosedCryoPodBlock extends TurnedRemasterModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				// Keys must match the names the procedure reads. No side check is made, so the
 				// procedure runs on every side that handles the click.

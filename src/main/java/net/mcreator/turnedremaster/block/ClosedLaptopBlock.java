@@ -91,7 +91,7 @@ public class ClosedLaptopBlock extends TurnedRemasterModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// FACING is horizontal only, so default means SOUTH.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// The outline is 0.3 high and 0.8 deep. With NORTH, z runs 0 to 0.8, leaving
 					// the 0.2 strip toward south empty.
@@ -151,7 +151,6 @@ public class ClosedLaptopBlock extends TurnedRemasterModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				// Keys must match the names the procedure reads. The coordinates are boxed into
 				// the map as Integer.

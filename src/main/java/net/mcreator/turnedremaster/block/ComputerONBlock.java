@@ -70,7 +70,7 @@ public class ComputerONBlock extends TurnedRemasterModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 		public CustomBlock() {
-			// Light value 8 where the other blocks here use 0, so the switched-on computer glows.
+			// Light value 8, so the switched-on computer glows.
 			super(Block.Properties.func_200945_a(Material.field_151574_g).func_200947_a(SoundType.field_185852_e).func_200948_a(1.5f, 12f)
 					.func_200951_a(8).func_226896_b_());
 			// New instances default to NORTH until placement sets a facing.
@@ -125,7 +125,6 @@ public class ComputerONBlock extends TurnedRemasterModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				// Keys must match the names the procedure reads. World-changing effects belong on
 				// the server side, and no side check is made here.

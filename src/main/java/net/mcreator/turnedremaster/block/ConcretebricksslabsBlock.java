@@ -25,7 +25,6 @@ public class ConcretebricksslabsBlock extends TurnedRemasterModElements.ModEleme
 	@ObjectHolder("turned_remaster:concretebricksslabs")
 	public static final Block block = null;
 	public ConcretebricksslabsBlock(TurnedRemasterModElements instance) {
-		// The item goes into TurnedBlocksItemGroup.tab, so it is visible in creative.
 		super(instance, 41);
 	}
 

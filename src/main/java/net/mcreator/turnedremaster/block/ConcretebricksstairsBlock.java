@@ -24,7 +24,6 @@ public class ConcretebricksstairsBlock extends TurnedRemasterModElements.ModElem
 	@ObjectHolder("turned_remaster:concretebricksstairs")
 	public static final Block block = null;
 	public ConcretebricksstairsBlock(TurnedRemasterModElements instance) {
-		// Shares hardness 1.25 and resistance 10.5 with the slab.
 		super(instance, 40);
 	}
 

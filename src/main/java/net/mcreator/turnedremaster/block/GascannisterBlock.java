@@ -86,7 +86,7 @@ public class GascannisterBlock extends TurnedRemasterModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// Every case spans 0.3 to 0.7 on x and z, a centred column 0.4 wide, and 0 to 1.1 on
 			// y, so the shape reaches 0.1 above the block.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0.3, 0, 0.3, 0.7, 1.1, 0.7).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST:

@@ -49,8 +49,6 @@ public class LatexcapsuleDLBlock extends TurnedRemasterModElements.ModElement {
 	@ObjectHolder("turned_remaster:latexcapsule_dl")
 	public static final Block block = null;
 	public LatexcapsuleDLBlock(TurnedRemasterModElements instance) {
-		// The number goes to the base element unchanged. The sibling capsule files use 215 and
-		// 217.
 		super(instance, 216);
 	}
 
@@ -99,7 +97,7 @@ public class LatexcapsuleDLBlock extends TurnedRemasterModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every box returned below is shifted by this offset, taken from state, world and pos.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// A height of 1.2 makes the shape reach 0.2 above the block space.
 					return VoxelShapes.func_197873_a(0, 0, 0, 1, 1.2, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

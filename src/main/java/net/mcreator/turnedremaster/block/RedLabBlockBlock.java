@@ -46,7 +46,7 @@ public class RedLabBlockBlock extends TurnedRemasterModElements.ModElement {
 	     * One of this block drops only when the parent loot lookup returns an empty list.
 	     */
 	    @Override
-		public java.util.List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;

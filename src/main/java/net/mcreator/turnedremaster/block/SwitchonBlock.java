@@ -20,7 +20,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -42,7 +41,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registered through the mod's element list. The number passed to super is kept as is.
+ * Registers the switch block and its item. Right-clicking runs SwitchonOnBlockRightClickedProcedure.
  */
 @TurnedRemasterModElements.ModElement.Tag
 public class SwitchonBlock extends TurnedRemasterModElements.ModElement {
@@ -101,7 +100,7 @@ public class SwitchonBlock extends TurnedRemasterModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// A quarter-block slab (0.25 deep) against the edge named by FACING. For example,
 			// NORTH spans z 0 to 0.25 and EAST spans x 0.75 to 1.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH: {
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, 1, 0.25).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
@@ -122,7 +121,7 @@ public class SwitchonBlock extends TurnedRemasterModElements.ModElement {
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING is the only property these states carry. Adding one here means the default
 			// state, rotation and mirroring need to handle it too.
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override
@@ -163,8 +162,6 @@ public class SwitchonBlock extends TurnedRemasterModElements.ModElement {
 			int x = blockpos.func_177958_n();
 			int y = blockpos.func_177956_o();
 			int z = blockpos.func_177952_p();
-			// The return value is discarded.
-			hit.func_216354_b();
 			// Keys are the names handed to the procedure; renaming one changes what it receives.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

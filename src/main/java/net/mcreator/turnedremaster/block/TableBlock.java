@@ -17,7 +17,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -89,7 +88,7 @@ public class TableBlock extends TurnedRemasterModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// All four cases cover the full 1 by 1 footprint up to a height of 0.925. Only the
 			// corner order differs, so FACING does not change the box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH: {
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.925, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
@@ -109,7 +108,7 @@ public class TableBlock extends TurnedRemasterModElements.ModElement {
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING is the only state property. Rotation, mirroring and placement below all
 			// change just this value.
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override

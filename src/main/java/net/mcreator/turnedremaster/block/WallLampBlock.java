@@ -19,7 +19,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -86,7 +85,7 @@ public class WallLampBlock extends TurnedRemasterModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// The box is 0.6 deep, taken from the side away from FACING. NORTH spans z 0.4 to 1,
 			// WEST x 0.4 to 1, EAST x 0 to 0.6, and the default z 0 to 0.6.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH: {
 				return VoxelShapes.func_197873_a(0, 0, 0.4, 1, 1, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
@@ -106,7 +105,7 @@ public class WallLampBlock extends TurnedRemasterModElements.ModElement {
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING is the only property, so it is the only value rotation and mirroring change.
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override

@@ -17,7 +17,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -94,7 +93,7 @@ public class WallmonitoronBlock extends TurnedRemasterModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// A 0.1-thick panel that overhangs its own cell by 0.1 on both sides along the wall,
 			// 1.2 wide in all. For example, NORTH spans x -0.1 to 1.1 and z 0 to 0.1.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH: {
 				return VoxelShapes.func_197873_a(-0.1, 0, 0, 1.1, 1, 0.1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
@@ -114,7 +113,7 @@ public class WallmonitoronBlock extends TurnedRemasterModElements.ModElement {
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING is the only property, and it drives the panel's side and span.
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override
