@@ -2,7 +2,6 @@ package net.mcreator.turnedremaster.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Consumer;
 
 import net.mcreator.turnedremaster.TurnedRemasterModElements;
 import net.mcreator.turnedremaster.itemgroup.TurnedWeaponsItemGroup;
@@ -50,13 +49,13 @@ public class BaseballbatItem extends TurnedRemasterModElements.ModElement {
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
 			// This callback costs 1 durability point, while the hit callback below costs 2. Both
 			// report the break against the main hand.
-			stack.func_222118_a(1, (LivingEntity) entityLiving, (Consumer<LivingEntity>) (entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND)));
+			stack.func_222118_a(1, entityLiving, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
 		@Override
 		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-			stack.func_222118_a(2, (LivingEntity) attacker, (Consumer<LivingEntity>) (entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND)));
+			stack.func_222118_a(2, attacker, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
@@ -68,8 +67,8 @@ public class BaseballbatItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
-			// Modifiers are added only for the main hand. Every other slot gets the parent's map
-			// unchanged: 3.75 added to one attribute and -3.2 to the other.
+			// Modifiers are added only for the main hand: 3.75 to one attribute and -3.2 to the other.
+			// Every other slot gets the parent's map unchanged.
 			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", 3.75, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", -3.2, AttributeModifier.Operation.ADDITION));

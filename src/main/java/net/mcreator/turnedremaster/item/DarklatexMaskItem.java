@@ -39,7 +39,7 @@ public class DarklatexMaskItem extends TurnedRemasterModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// One material object is shared by every armour piece this element builds.
+		// The material of the one piece (the helmet) this element builds.
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// The slot index picks from a four-entry array. Index 0 gives 13 * 5 = 65 and

@@ -9,14 +9,11 @@ import net.mcreator.turnedremaster.procedures.EmptySyringeLivingEntityIsHitWithI
 import net.mcreator.turnedremaster.procedures.EmptySyringeRightClickedOnBlockProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -53,7 +50,7 @@ public class EmptySyringeItem extends TurnedRemasterModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mines every block at the base speed of 1.
 			return 1F;
 		}
@@ -63,17 +60,9 @@ public class EmptySyringeItem extends TurnedRemasterModElements.ModElement {
 			// The parent's result is returned unchanged, so the procedure cannot alter the outcome
 			// of the click.
 			ActionResultType retval = super.onItemUseFirst(stack, context);
-			double x = context.func_195995_a().func_177958_n();
-			double y = context.func_195995_a().func_177956_o();
-			double z = context.func_195995_a().func_177952_p();
-			PlayerEntity entity = context.func_195999_j();
-			World world = context.func_195991_k();
-			Direction direction = context.func_196000_l();
-			ItemStack itemstack = context.func_195996_i();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				// The procedure receives an empty map, so it sees none of the context values read
-				// above.
+				// The procedure receives an empty map.
 				EmptySyringeRightClickedOnBlockProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
@@ -83,10 +72,6 @@ public class EmptySyringeItem extends TurnedRemasterModElements.ModElement {
 		public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 			// The target is passed as "entity". The attacker and position are not passed.
 			boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			World world = entity.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -49,7 +49,7 @@ public class MakeshifthazmatItem extends TurnedRemasterModElements.ModElement {
 
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Unscaled per-index values. These are lower than the hazmat set's at indices 1
-				// and 2.
+				// to 3.
 				return new int[]{2, 3, 4, 2}[slot.func_188454_b()];
 			}
 

@@ -46,7 +46,7 @@ public class RiotGearItem extends TurnedRemasterModElements.ModElement {
 
 			@Override
 			public int func_200902_b(EquipmentSlotType slot) {
-				// Same as the gasmask set except the head gives 6 protection instead of 7. Feet
+				// Same as the riot gear gasmask except the head gives 6 protection instead of 7. Feet
 				// and legs give none.
 				return new int[]{0, 0, 8, 6}[slot.func_188454_b()];
 			}

@@ -58,15 +58,11 @@ public class SodaCanItem extends TurnedRemasterModElements.ModElement {
 
 		/**
 		 * The base handling runs before SodaCanFoodEatenProcedure, and the stack it returns is
-		 * passed back unchanged. The procedure receives only the entity, so the position read here
-		 * goes unused.
+		 * passed back unchanged. The procedure receives only the entity.
 		 */
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			SodaCanFoodEatenProcedure.executeProcedure($_dependencies);
