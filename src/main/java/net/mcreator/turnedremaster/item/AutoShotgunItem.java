@@ -135,7 +135,7 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 					// The 15 damage is split in shoot: 15 / 8 * 2 = 3.75 per pellet, 30 across all
 					// eight.
 					shoot(world, entity, field_77697_d, 1.25F, 15, 1);
-					itemstack.func_222118_a(1, (LivingEntity) entity, (Consumer<LivingEntity>) (e -> e.func_213334_d(entity.func_184600_cs())));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (!entity.field_71075_bZ.field_75098_d) {
 						// Shells that report func_77984_f are used up only when func_96631_a
 						// returns true. Other shells lose one per shot. Either way, an emptied
@@ -231,16 +231,16 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 	}
 
 	/**
-	 * Fires PelletCount pellets in one call, each with its own spread and its own sound. Always
+	 * Fires eight pellets in one call, each with its own spread and its own sound. Always
 	 * returns null.
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-	    int PelletCount = 8;
-	    damage = damage / PelletCount * 2;
+	    int pelletCount = 8;
+	    damage = damage / pelletCount * 2;
 	    double spread = 0.2;
 	    ServerPlayerEntity player = (ServerPlayerEntity) entity;
-	    for(int current = 0; current < PelletCount; current++) {
-	    ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, (LivingEntity) entity, world);
+	    for(int current = 0; current < pelletCount; current++) {
+	    ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 	    // A random offset in a unit cube centred on zero is normalized, then scaled to length
 	    // spread (0.2). Each pellet therefore leans 0.2 off the look vector before the sum is
 	    // renormalized.
@@ -282,7 +282,7 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 	 * spread above applies.
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, (LivingEntity) entity, entity.field_70170_p);
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();

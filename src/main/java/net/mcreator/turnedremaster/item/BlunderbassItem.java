@@ -89,7 +89,7 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 
@@ -189,15 +189,15 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -246,14 +246,14 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		{
-			int PelletCount = 15;
+			int pelletCount = 15;
 			// Each pellet gets twice its share of the damage. With 22 passed in, that is 22 / 15 *
 			// 2, about 2.93 per pellet, or 44 if all 15 hit.
-			damage = (damage / PelletCount) * 2.0;
+			damage = (damage / pelletCount) * 2.0;
 			double spread = 0.6;
 			ServerPlayerEntity player = (ServerPlayerEntity) entity;
-			for (int current = 0; current < PelletCount; current++) {
-				ArrowCustomEntity entityarrows = new ArrowCustomEntity(arrow, entity, world);
+			for (int current = 0; current < pelletCount; current++) {
+				ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 				// random offset of fixed length added to the look direction for each pellet
 				double dx = Math.random() - 0.5;
 				double dy = Math.random() - 0.5;
@@ -270,13 +270,13 @@ public class BlunderbassItem extends TurnedRemasterModElements.ModElement {
 				shootingDirection = shootingDirection.func_72432_b();
 				// Speed is power * 2, which is 2 at power 1. Inaccuracy is 0 because the spread
 				// already comes from the offset above.
-				entityarrows.func_70186_c(shootingDirection.field_72450_a, shootingDirection.field_72448_b, shootingDirection.field_72449_c,
+				entityarrow.func_70186_c(shootingDirection.field_72450_a, shootingDirection.field_72448_b, shootingDirection.field_72449_c,
 						power * 2, 0);
-				entityarrows.func_174810_b(true);
-				entityarrows.func_70243_d(false);
-				entityarrows.func_70239_b(damage);
-				entityarrows.func_70240_a(knockback);
-				world.func_217376_c(entityarrows);
+				entityarrow.func_174810_b(true);
+				entityarrow.func_70243_d(false);
+				entityarrow.func_70239_b(damage);
+				entityarrow.func_70240_a(knockback);
+				world.func_217376_c(entityarrow);
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();

@@ -101,7 +101,7 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack itemstack) {
-			// 72000 ticks is one hour, so use lasts until this override ends it.
+			// 72000 ticks is one hour, so use lasts until the player releases and func_77615_a fires.
 			return 72000;
 		}
 
@@ -173,15 +173,15 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override

@@ -218,7 +218,7 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			// Every hit lowers that counter on the struck entity by one, after the superclass
+			// Every hit lowers the struck entity's stuck-arrow count by one, after the superclass
 			// handling.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
@@ -271,11 +271,11 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 		double dx = target.func_226277_ct_() - x;
 		// This is an absolute height, 1.1 below the target's eye level. The projectile's own
 		// height is subtracted in the next call.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - z;
 		// Adds 0.2 per block of horizontal distance to arc the shot upward. For dx=3, dz=4 the
 		// distance is 5, which adds 1.0.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3F, 12F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3F, 12F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6.25);
 		entityarrow.func_70240_a(0);

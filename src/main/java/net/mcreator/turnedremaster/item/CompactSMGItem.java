@@ -210,7 +210,7 @@ public class CompactSMGItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			// Each hit lowers that counter on the struck entity by one.
+			// Each hit lowers the struck entity's stuck-arrow count by one.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
@@ -259,10 +259,10 @@ public class CompactSMGItem extends TurnedRemasterModElements.ModElement {
 		double dx = target.func_226277_ct_() - x;
 		// Absolute height, 1.1 below the target's eyes. The projectile's height is subtracted
 		// next.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - z;
 		// Lifts the aim by 0.2 per block of horizontal distance. At a distance of 10 it adds 2.0.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3.35F, 12F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3.35F, 12F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.5);
 		entityarrow.func_70240_a(0);

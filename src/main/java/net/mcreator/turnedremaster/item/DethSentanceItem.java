@@ -48,8 +48,8 @@ import net.minecraftforge.registries.ObjectHolder;
 @TurnedRemasterModElements.ModElement.Tag
 public class DethSentanceItem extends TurnedRemasterModElements.ModElement {
 	/**
-	 * Both holders are filled by Forge after registration. They stay null until then, which the
-	 * constructors and shoot methods below rely on.
+	 * Both holders are filled by Forge after registration and stay null until then. The client
+	 * constructor and the shoot methods read arrow, so they must run after registration.
 	 */
 	@ObjectHolder("turned_remaster:deth_sentance")
 	public static final Item block = null;
@@ -137,8 +137,8 @@ public class DethSentanceItem extends TurnedRemasterModElements.ModElement {
 						}
 					}
 				}
-				// When field_75098_d is set, a shot fires even if no ammo was found. The branch at
-				// 288 then leaves stack, which may be field_190927_a, untouched.
+				// When field_75098_d is set, a shot fires even if no ammo was found. The creative
+				// branch below then leaves stack, which may be field_190927_a, untouched.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// The item's own field_77697_d is the random source. Power 2.25 becomes a
 					// velocity of 4.5 in shoot.

@@ -237,15 +237,15 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 	 * Fires one shotgun blast of 8 pellets from a player.
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		int PelletCount = 8;
+		int pelletCount = 8;
 		// Each pellet gets a quarter of the given damage. For 15 that is 3.75, or 30 if all eight
 		// hit.
-		damage = damage / PelletCount * 2;
-		double SpreadBase = 0.2;
+		damage = damage / pelletCount * 2;
+		double spread = 0.2;
 		// The cast requires a server player. Any other living shooter throws here.
 		ServerPlayerEntity player = (ServerPlayerEntity) entity;
 		// each pellet gets a random offset added to the look direction
-		for (int current = 0; current < PelletCount; current++) {
+		for (int current = 0; current < pelletCount; current++) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 			// Random offset inside a cube, normalised and then scaled to length 0.2. Added to the
 			// unit look vector, this tilts a pellet by up to about 11.5 degrees.
@@ -255,7 +255,7 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 			Vec3d d = Vec3d.field_186680_a;
 			d = d.func_72441_c(dx, dy, dz);
 			d = d.func_72432_b();
-			d = d.func_216372_d(SpreadBase, SpreadBase, SpreadBase);
+			d = d.func_216372_d(spread, spread, spread);
 			Vec3d shootingDirection = entity.func_70040_Z();
 			shootingDirection = shootingDirection.func_178787_e(d);
 			shootingDirection = shootingDirection.func_72432_b();

@@ -183,10 +183,10 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 	}
 
 	/**
-	 * Only the IRendersAsItem interface is stripped off the client side, so the entity class still
+	 * Only the IRendersAsItem interface is stripped outside the client, so the entity class still
 	 * loads on both sides.
 	 */
-	@OnlyIn(value = Dist.CLIENT, _interface = net.minecraft.entity.IRendersAsItem.class)
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		/**
 		 * The packet is ignored; the type always comes from the static arrow field.
@@ -279,13 +279,12 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// Unlike dx and dz, dy is an absolute height here. The arrow's own height is subtracted in
-		// the next call.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		// An absolute height; the arrow's own height is subtracted in the next call.
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times func_76133_a of the squared horizontal distance, lifting the aim more for
 		// farther targets. The fifth argument is 12.0, against 0 for the player shot.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4f, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4f, 12.0F);
 
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(4.25);

@@ -177,9 +177,9 @@ public class MusketpistolItem extends TurnedRemasterModElements.ModElement {
 	}
 
 	/**
-	 * Strips only IRendersAsItem off the client side; the class itself loads on both sides.
+	 * Strips only IRendersAsItem outside the client; the class itself loads on both sides.
 	 */
-	@OnlyIn(value = Dist.CLIENT, _interface = net.minecraft.entity.IRendersAsItem.class)
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		/**
 		 * Ignores the packet and always uses the static arrow type.
@@ -268,12 +268,12 @@ public class MusketpistolItem extends TurnedRemasterModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// dy is an absolute height; the arrow's height is subtracted in the next call.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		// An absolute height; the arrow's height is subtracted in the next call.
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Aim rises by 0.2 times func_76133_a of the squared horizontal distance. The fifth
 		// argument is 12.0, against 0 for the player shot.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3f, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3f, 12.0F);
 
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(4.5);

@@ -145,7 +145,7 @@ public class PistolItem extends TurnedRemasterModElements.ModElement {
 					// Power 1.25 gives a launch speed of 2.5, with damage 6 and no knockback.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.25F, 6, 0);
 					// The break callback plays the breaking animation for the hand in use.
-					itemstack.func_222118_a(1, entity, cb -> cb.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Bullets shot in creative can only be picked up in creative, so no ammo
 						// is created.

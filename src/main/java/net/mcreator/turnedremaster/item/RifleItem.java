@@ -113,18 +113,15 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 			// Only the server spawns bullets and takes ammo, so a client tick never fires a
 			// duplicate shot.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
-				ServerPlayerEntity asp = (ServerPlayerEntity) entityLiving;
-				asp.func_226277_ct_();
-				asp.func_226278_cu_();
-				asp.func_226281_cx_();
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Matches by item type only, so stack size and tags do not matter.
-				ItemStack stack = ShootableItem.func_220005_a(asp, e -> e.func_77973_b() == new ItemStack(MediumbulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MediumbulletItem.block, 1).func_77973_b());
 				// Compared by identity with the empty constant that the lookup returns when
 				// nothing is found.
 				if (stack == ItemStack.field_190927_a) {
 					// fall back to searching the main inventory for ammo
-					for (int i = 0; i < asp.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = asp.field_71071_by.field_70462_a.get(i);
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == new ItemStack(MediumbulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
@@ -133,36 +130,36 @@ public class RifleItem extends TurnedRemasterModElements.ModElement {
 				}
 				// Creative players fire even with no ammo. In that case the stack may still be the
 				// empty constant, and the creative branch below keeps it from being touched.
-				if (asp.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2.65 is doubled inside shoot to a speed of 5.3, the same as the mob
 					// shot. Damage is 4.5 and there is no knockback.
-					ArrowCustomEntity entityarrow = shoot(world, asp, field_77697_d, 2.65F, (4.5), 0);
-					itemstack.func_222118_a(1, asp, e -> e.func_213334_d(asp.func_184600_cs()));
-					if (asp.field_71075_bZ.field_75098_d)
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.65F, 4.5, 0);
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else if (new ItemStack(MediumbulletItem.block, 1).func_77984_f()) {
-						if (stack.func_96631_a(1, field_77697_d, asp)) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							// The used-up stack is removed from the inventory.
 							if (stack.func_190926_b())
-								asp.field_71071_by.func_184437_d(stack);
+								entity.field_71071_by.func_184437_d(stack);
 						}
 					} else {
 						stack.func_190918_g(1);
 						if (stack.func_190926_b())
-							asp.field_71071_by.func_184437_d(stack);
+							entity.field_71071_by.func_184437_d(stack);
 					}
 					{
 						// The procedure looks these up by the keys "entity" and "itemstack".
 						HashMap<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", asp);
+						$_dependencies.put("entity", entity);
 						$_dependencies.put("itemstack", itemstack);
 						RifleRangedItemUsedProcedure.executeProcedure($_dependencies);
 					}
 				}
 				// Ends the use, so one use fires at most one bullet.
-				asp.func_184597_cx();
+				entity.func_184597_cx();
 			}
 		}
 

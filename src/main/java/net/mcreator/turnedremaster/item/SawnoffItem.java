@@ -105,7 +105,7 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(ShotgunshellItem.block, 1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == (new ItemStack(ShotgunshellItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
@@ -163,15 +163,15 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -216,13 +216,13 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 	 * reached through the world.
 	 */
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		int PelletCount = 12;
+		int pelletCount = 12;
 		// Total damage is split across the pellets and then doubled. With the 18 passed from
 		// onUsingTick, each pellet deals 18 / 12 * 2 = 3.0, or 36 if all 12 hit.
-		damage = (double) damage / PelletCount * 2;
+		damage = damage / pelletCount * 2;
 		double spread = 0.4;
 		ServerPlayerEntity player = (ServerPlayerEntity) entity;
-		for (int current = 0; current < PelletCount; current++) {
+		for (int current = 0; current < pelletCount; current++) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 			// Each offset is a random point in the cube from -0.5 to 0.5, scaled to length 0.4 and
 			// added to the look vector. The sum is normalised again, so spread changes the
@@ -241,8 +241,8 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 					0F);
 			entityarrow.func_174810_b(true);
 			entityarrow.func_70243_d(false);
-			entityarrow.func_70239_b((double) damage);
-			entityarrow.func_70240_a((int) knockback);
+			entityarrow.func_70239_b(damage);
+			entityarrow.func_70240_a(knockback);
 			world.func_217376_c(entityarrow);
 			{
 				double x = entity.func_226277_ct_();

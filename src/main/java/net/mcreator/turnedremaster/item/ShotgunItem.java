@@ -130,17 +130,17 @@ public class ShotgunItem extends TurnedRemasterModElements.ModElement {
 					// When field_75098_d is set, no ammo is consumed.
 					if (!entity.field_71075_bZ.field_75098_d) {
 						if ((new ItemStack(ShotgunshellItem.block, 1)).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
-									((PlayerEntity) entity).field_71071_by.func_184437_d(stack);
+									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
 						} else {
 							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
-								((PlayerEntity) entity).field_71071_by.func_184437_d(stack);
+								entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					}
@@ -208,18 +208,17 @@ public class ShotgunItem extends TurnedRemasterModElements.ModElement {
 		}
 	}
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		ArrowCustomEntity entityarrow = null;
-		final int PelletCount = 8;
+		final int pelletCount = 8;
 		// Per-pellet damage is damage / 8 * 2. For 16 that is 4.
-		damage = (damage / PelletCount) * 2;
+		damage = (damage / pelletCount) * 2;
 
 		double spread = 0.20;
 		// This cast throws for any shooter that is not a ServerPlayerEntity, so callers must pass
 		// a server player.
 		ServerPlayerEntity player = (ServerPlayerEntity) entity;
-		for (int current = 0; current < PelletCount; current++) {
+		for (int current = 0; current < pelletCount; current++) {
 
-			entityarrow = new ArrowCustomEntity(arrow, entity, world);
+			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 			// Each offset component is in [-0.5, 0.5). The offset is normalized and scaled to
 			// length 0.2, then added to the look vector and renormalized. A perpendicular offset
 			// tilts the pellet about 11 degrees.
@@ -235,12 +234,12 @@ public class ShotgunItem extends TurnedRemasterModElements.ModElement {
 			Vec3d shootingDirection = player.func_70040_Z();
 			shootingDirection = shootingDirection.func_178787_e(d);
 			shootingDirection = shootingDirection.func_72432_b();
-			entityarrow.func_70186_c((double) shootingDirection.field_72450_a, (double) shootingDirection.field_72448_b, (double) shootingDirection.field_72449_c,
+			entityarrow.func_70186_c(shootingDirection.field_72450_a, shootingDirection.field_72448_b, shootingDirection.field_72449_c,
 					power * 2, 0);
 
 			entityarrow.func_174810_b(true);
 			entityarrow.func_70243_d(false);
-			entityarrow.func_70239_b((double) damage);
+			entityarrow.func_70239_b(damage);
 			entityarrow.func_70240_a(knockback);
 
 			world.func_217376_c(entityarrow);

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Holds the rifle item and its bullet entity. Both holders stay null until Forge fills them from
+ * Holds the sniper rifle item and its bullet entity. Both holders stay null until Forge fills them from
  * ids that match the setRegistryName calls in initElements.
  */
 @TurnedRemasterModElements.ModElement.Tag
@@ -58,8 +58,8 @@ public class SniperRifleItem extends TurnedRemasterModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		// The id "entitybulletsniper_rifle" is written three times here and once in the holder
-		// above, and all four must match. The custom client factory makes the client build bullets
+		// The id "entitybulletsniper_rifle" is written twice here and once in the holder above,
+		// and all three must match. The custom client factory makes the client build bullets
 		// through the packet constructor.
 		elements.entities
 				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
@@ -68,7 +68,7 @@ public class SniperRifleItem extends TurnedRemasterModElements.ModElement {
 						.setRegistryName("entitybulletsniper_rifle"));
 	}
 
-	@OnlyIn(net.minecraftforge.api.distmarker.Dist.CLIENT)
+	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		// This runs on the client only. SpriteRenderer draws the stack from func_184543_l, so the
@@ -189,7 +189,7 @@ public class SniperRifleItem extends TurnedRemasterModElements.ModElement {
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
-		@OnlyIn(net.minecraftforge.api.distmarker.Dist.CLIENT)
+		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
 			return new ItemStack(BulleticonItem.block, 1);
