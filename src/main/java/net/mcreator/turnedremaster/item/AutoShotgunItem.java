@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Consumer;
 
 import net.mcreator.turnedremaster.TurnedRemasterModElements;
 import net.mcreator.turnedremaster.itemgroup.TurnedWeaponsItemGroup;
@@ -30,7 +29,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
@@ -109,11 +107,6 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 			// to ServerPlayerEntity, so any other caller must pass one or the cast throws.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
-				}
 				// Looks for shells through ShootableItem first. Only if that returns the empty
 				// stack constant does it scan the main inventory for the first stack whose item is
 				// ShotgunshellItem.block.
@@ -216,13 +209,6 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-			}
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Checked after the base tick, so a flag set during this tick ends the pellet at once.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -11,7 +11,6 @@ import net.mcreator.turnedremaster.procedures.BoltactionrifleRangedItemUsedProce
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -115,9 +114,6 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 			if (!(world.field_72995_K) && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 
 				// The ammo lookup tries the ShootableItem helper, then the first matching
 				// main-inventory slot. Both checks compare by reference to the shared empty stack.
@@ -211,11 +207,6 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
 			// The bullet is removed on the first tick where field_70254_i is true, after the
 			// parent tick.
 			if (this.field_70254_i) {

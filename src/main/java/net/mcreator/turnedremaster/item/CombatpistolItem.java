@@ -118,9 +118,6 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 			}
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The lookup signals "not found" with the shared ItemStack.field_190927_a
 				// instance. The check below compares by reference, so only that exact instance
 				// triggers the fallback.
@@ -226,11 +223,6 @@ public class CombatpistolItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_212360_k();
 			// Checked after the superclass tick. Once field_70254_i is true the projectile is
 			// removed.
 			if(this.field_70254_i) {

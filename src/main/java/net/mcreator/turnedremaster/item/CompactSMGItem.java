@@ -115,9 +115,6 @@ public class CompactSMGItem extends TurnedRemasterModElements.ModElement {
 			}
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Not found is the shared empty instance, checked by reference below.
 				ItemStack stack = ShootableItem.func_220005_a(entity, itemstack1 -> itemstack1.func_77973_b() == new ItemStack(SmallbulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
@@ -217,11 +214,6 @@ public class CompactSMGItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_212360_k();
 			// Checked after the superclass tick. The projectile is removed once field_70254_i is
 			// true.
 			if(this.field_70254_i) {

@@ -119,9 +119,6 @@ public class DethSentanceItem extends TurnedRemasterModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This matches any stack whose item is DethnapalmItem.block, whatever its count or
 				// damage.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -220,7 +217,6 @@ public class DethSentanceItem extends TurnedRemasterModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_212360_k();
 			// The position is read after super has handled the hit, so the procedure gets the
 			// projectile's coordinates at that point.
 			double x = this.func_226277_ct_();
@@ -245,7 +241,6 @@ public class DethSentanceItem extends TurnedRemasterModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			func_212360_k();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

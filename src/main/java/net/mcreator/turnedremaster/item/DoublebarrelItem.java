@@ -223,11 +223,6 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Pellets are removed once they land in a block, so none lie around.
 			if (this.field_70254_i)
 				this.func_70106_y();

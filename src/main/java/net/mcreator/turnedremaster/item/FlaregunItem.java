@@ -13,7 +13,6 @@ import net.mcreator.turnedremaster.procedures.FlaregunWhileBulletFlyingTickProce
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -117,9 +116,6 @@ public class FlaregunItem extends TurnedRemasterModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// Ammo is matched by item identity. If the ShootableItem lookup finds nothing, the
 			// main inventory is scanned in slot order and the first match is used.
 			ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -227,7 +223,6 @@ public class FlaregunItem extends TurnedRemasterModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -237,11 +237,6 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Removal happens in the same tick, after super has run its update.
 			if (this.field_70254_i) {
 				this.func_70106_y();

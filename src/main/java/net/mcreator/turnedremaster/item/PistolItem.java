@@ -121,9 +121,6 @@ public class PistolItem extends TurnedRemasterModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for small bullets in the hands first, then in the main inventory. The
 				// identity test against EMPTY relies on both paths leaving that shared constant
 				// when nothing matches.
@@ -235,11 +232,6 @@ public class PistolItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Bullets vanish as soon as they stick in a block.
 			if (this.field_70254_i) {
 				this.func_70106_y();

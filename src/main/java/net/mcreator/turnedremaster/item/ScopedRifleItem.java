@@ -11,7 +11,6 @@ import net.mcreator.turnedremaster.procedures.RifleRangedItemUsedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -108,9 +107,6 @@ public class ScopedRifleItem extends TurnedRemasterModElements.ModElement {
 			// Only server-side players fire. Any other LivingEntity does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo lookup. If the search returns the shared empty constant, the main inventory
 				// is scanned in slot order and the first medium bullet stack wins. The fallback
 				// runs only when the result is that exact constant.
@@ -210,11 +206,6 @@ public class ScopedRifleItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
 			// The bullet removes itself on the first tick that field_70254_i is true after the
 			// base update.
 			if (this.field_70254_i) {

@@ -107,9 +107,6 @@ public class SniperRifleItem extends TurnedRemasterModElements.ModElement {
 			// entity that releases the item does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item alone, so any BigBulletItem stack counts whatever its
 				// size or damage. Tests against field_190927_a compare by reference with the
 				// shared empty stack.
@@ -211,11 +208,6 @@ public class SniperRifleItem extends TurnedRemasterModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// This is checked after the base tick, so the flag already reflects this tick's
 			// movement.
 			if (this.field_70254_i) {
