@@ -262,7 +262,7 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, 1F, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, 1f, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -290,7 +290,7 @@ public class MusketItem extends TurnedRemasterModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, 1F, 1 / (new Random().nextFloat() * 0.5f + 1));
+				.getValue(new ResourceLocation("turned_remaster:musket_shot")), SoundCategory.PLAYERS, 1f, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -30,11 +30,11 @@ public class RedCrysPickaxeItem extends TurnedRemasterModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				return 6.5F;
+				return 6.5f;
 			}
 
 			public float func_200929_c() {
-				return -0.25F;
+				return -0.25f;
 			}
 
 			public int func_200925_d() {
@@ -49,7 +49,7 @@ public class RedCrysPickaxeItem extends TurnedRemasterModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(RedcrystalitemItem.block, 1));
 			}
-		}, 1, -2.8F, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
+		}, 1, -2.8f, new Item.Properties().func_200916_a(TurnedWeaponsItemGroup.tab)) {
 		}.setRegistryName("red_crys_pickaxe"));
 	}
 }
