@@ -255,8 +255,8 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). For power 1.25 it lies between
 		// about 1.29 and 1.625. The sound plays once per pellet, so eight times per shot.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
 				SoundCategory.PLAYERS, 1F, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 	    }
@@ -284,8 +284,8 @@ public class AutoShotgunItem extends TurnedRemasterModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
 				SoundCategory.PLAYERS, 1F,
 				1 / (new Random().nextFloat() * 0.5F + 1F));

@@ -232,7 +232,7 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:sniper_rifle_shot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:sniper_rifle_shot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -256,7 +256,7 @@ public class BoltactionrifleItem extends TurnedRemasterModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:sniper_rifle_shot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:sniper_rifle_shot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

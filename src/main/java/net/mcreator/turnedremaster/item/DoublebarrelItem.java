@@ -267,7 +267,7 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 			double z = entity.func_226281_cx_();
 			// The sound plays once per pellet, eight times per blast. Pitch is in (0.67, 1] plus
 			// power/2, giving about 1.04 to 1.375 at 0.75.
-			world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot"))), SoundCategory.PLAYERS,
+			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")), SoundCategory.PLAYERS,
 					1F, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		// No pellet is returned, so callers must not use the result.
@@ -294,7 +294,7 @@ public class DoublebarrelItem extends TurnedRemasterModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot"))), SoundCategory.PLAYERS,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")), SoundCategory.PLAYERS,
 				1F, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -52,7 +52,7 @@ public class FacemaskItem extends TurnedRemasterModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:paper")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:paper"));
 			}
 
 			@Override

@@ -56,7 +56,7 @@ public class GasmaskItem extends TurnedRemasterModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("turned_remaster:wear_rubber"));
 			}
 

@@ -245,7 +245,7 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// The sound plays once per pellet, so 12 times per shot. Pitch is 1/(r*0.5+1) +
 				// power/2. With power 0.625 it lies between about 0.98 and 1.31.
-				world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
 						SoundCategory.PLAYERS, 1F, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 			}
 		}
@@ -275,7 +275,7 @@ public class SawnoffItem extends TurnedRemasterModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
+			entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("turned_remaster:shotgun_shot")),
 					SoundCategory.PLAYERS, 1F, 1 / (new Random().nextFloat() * 0.5F + 1));
 		}
 		return entityarrow;
